@@ -1,0 +1,142 @@
+package com.talvotor.mario;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Client-side mirror keyed by channel number, holding raw x, y, z triples for display only.
+ */
+public class PipeTeleporterDBClient
+{
+	public static Map channels;
+	
+	/*
+	 * Initialise the channels map
+	 */
+	public static void init()
+	{
+		channels = new HashMap();
+	}
+	
+	/*
+	 * Add a teleporter location for display
+	 */
+	public static void add(int par1, int par2, int par3, int par4)
+	{
+		// Without a prior init() the map is null and the get below throws.
+		if(channels != null)
+		{
+			if(!channels.containsKey(par1))
+			{
+				channels.put(par1, new Channel(par1));
+			}
+		}
+		
+		Channel channel = (Channel) channels.get(par1);
+		
+		// A third location on a full channel is silently dropped.
+		if(channel.tp1 == null)
+		{
+			channel.tp1 = new int[3];
+			channel.tp1[0] = par2;
+			channel.tp1[1] = par3;
+			channel.tp1[2] = par4;
+		}
+		else if(channel.tp2 == null)
+		{
+			channel.tp2 = new int[3];
+			channel.tp2[0] = par2;
+			channel.tp2[1] = par3;
+			channel.tp2[2] = par4;
+		}
+	}
+
+	/*
+	 * Checks to see if a teleporter is already claimed
+	 */
+	public static boolean isAlreadyUsed(int par1, int par2, int par3, int par4)
+	{
+		if(channels != null)
+		{			
+			if (channels.containsKey(par1))
+			{
+				Channel channel = (Channel)channels.get(par1);
+				if (channel == null) return false;
+				
+				if (
+						channel.tp1 != null && channel.tp2 != null && 
+						(channel.tp1[0] != par2 || channel.tp1[1] != par3  || channel.tp1[2] != par4  ) &&
+						(channel.tp2[0] != par2 || channel.tp2[1] != par3  || channel.tp2[2] != par4  )
+				   )
+				{
+					return true;
+				}
+			}
+		}
+		
+		return false;
+	}
+	
+	/*
+	 * Returns the channel of a teleporter
+	 */
+	public static int getPipeTeleporterChannel(int x, int y, int z)
+	{
+		// Linear scan over every channel; returns the first match, or -1 when the position is
+		// unknown.
+		if(channels != null && !channels.isEmpty())
+		{			
+			Iterator iter = channels.entrySet().iterator();
+			while(iter.hasNext())
+			{
+				Map.Entry ent0 = (Map.Entry)iter.next();
+				Channel channel = (Channel)ent0.getValue();
+				if(channel != null)
+				{
+					if(channel.tp1 != null)
+					{
+						if(channel.tp1[0] == x && channel.tp1[1] == y  && channel.tp1[2] == z  )
+						{
+							return channel.Channel;
+						}
+					}
+					
+					if(channel.tp2 != null)
+					{			
+						if(channel.tp2[0] == x && channel.tp2[1] == y  && channel.tp2[2] == z  )
+						{
+							return channel.Channel;
+						}
+					}
+				}
+			}
+		}
+
+		return -1;
+	}
+	
+	/*
+	 * Tells whether both teleporters are in place for a display
+	 */
+	public static boolean isActive(int x, int y, int z)
+	{
+		int c = getPipeTeleporterChannel(x, y, z);
+		
+		// A negative result means the position is in no channel.
+		if(c >= 0)
+		{
+			if(channels != null && channels.containsKey(c))
+			{
+				Channel channel = (Channel)channels.get(c);
+	            
+	        	if (channel.tp1 != null && channel.tp2 != null)
+	        	{
+	        		return true;
+	        	}
+			}
+		}
+		
+		return false;
+	}
+}
