@@ -50,6 +50,14 @@ public class ClientProxy extends CommonProxy {
 		FMLCommonHandler.instance().bus().register(new PipeTickHandler());
 	}
 
+	@Override
+	public void initializePipes() {
+		// Called right after mod_Mario.channel exists: database and pipe sounds arrive through the
+		// handler, and the tick handler asks for the locations once a client world exists.
+		mod_Mario.channel.register(new ClientPacketHandler());
+		FMLCommonHandler.instance().bus().register(new ClientTickHandler());
+	}
+
 	// Client Only
 	@Override
 	public World getClientWorld() {
@@ -99,5 +107,10 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void addToDB(int x, int y, int z, int channel) {
 		PipeTeleporterDBClient.add(x, y, z, channel);
+	}
+
+	@Override
+	public void sendTeleportMe(int x, int y, int z) {
+		ClientPacketHandler.sendTeleportMe(x, y, z);
 	}
 }

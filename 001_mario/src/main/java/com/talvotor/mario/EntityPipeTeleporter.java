@@ -34,7 +34,7 @@ public class EntityPipeTeleporter extends TileEntity {
 			removeOldChannel();
 			addNewChannel(this.channelToAdd);
 
-			if (this.field_145850_b.field_72995_K)
+			if (!this.field_145850_b.field_72995_K)
 			{
 				ServerPacketHandler.sendRefreshDB();
 			}
@@ -67,7 +67,7 @@ public class EntityPipeTeleporter extends TileEntity {
 		// Valid channels are 0 to maxChannels - 1.
 		if ((channel  < 0) || (channel >= PipeTeleporterDBServer.maxChannels)) return false;
 
-		PipeTeleporterChannel pipeChannel = PipeTeleporterDBServer.getOrCreateChannel(this.field_145850_b.field_73011_w.field_76574_g, channel);
+		PipeTeleporterChannel pipeChannel = PipeTeleporterDBServer.getOrCreateChannel((net.minecraft.world.WorldServer)this.field_145850_b, channel);
 
 		// If the channel refuses this teleporter, currentChannel stays as it was.
 		if (pipeChannel.addTeleporter(this))

@@ -81,12 +81,12 @@ public class GuiPipeTeleporter extends GuiScreen {
         this.field_146289_q.func_78276_b("Choose a Channel (" + OldChannelStr + ")",  this.field_146294_l / 2 - this.field_146289_q.func_78256_a("Channel") / 2 + 4 + 26, this.field_146295_m / 2 - 36 - 21, 0x1A2A1A);
         this.field_146289_q.func_78276_b(channel + "", this.field_146294_l / 2 - this.field_146289_q.func_78256_a(channel + "") / 2 + 39 + 6, this.field_146295_m / 2 - 41 + 7, 0x1A2A1A);
         // Busy is checked on the client only; established shows when the shown channel equals the
-        // stored one and is in use.
+        // stored one and both ends are in place.
         if (this.teleporter.func_145831_w().field_72995_K && PipeTeleporterDBClient.isAlreadyUsed(lastChoosenChannel, teleporter.field_145851_c, teleporter.field_145848_d, teleporter.field_145849_e))
         {
         	this.field_146289_q.func_78276_b("Channel is busy!", this.field_146294_l / 2 - this.field_146289_q.func_78256_a("Channel is busy!") / 2 + 57, this.field_146295_m / 2 - 16, 0x1A2A1A);
         }
-        else if (lastChoosenChannel == OldChannelInt && PipeTeleporterDBClient.isAlreadyUsed(lastChoosenChannel, teleporter.field_145851_c, teleporter.field_145848_d, teleporter.field_145849_e))
+        else if (lastChoosenChannel == OldChannelInt && PipeTeleporterDBClient.isActive(teleporter.field_145851_c, teleporter.field_145848_d, teleporter.field_145849_e))
         {
         	this.field_146289_q.func_78276_b("Connection established!", this.field_146294_l / 2 - this.field_146289_q.func_78256_a("Connection established!") / 2 + 62, this.field_146295_m / 2 - 16, 0x1A2A1A);
         }
@@ -94,16 +94,16 @@ public class GuiPipeTeleporter extends GuiScreen {
 	}
 	
 	/**
-	 * Applies only on the server and only when the chosen channel isn't taken by another position;
-	 * the old channel is removed before the new one is added.
+	 * Sent from the client, only when the chosen channel isn't taken by another position; the
+	 * server (ServerPacketHandler type 0) removes the old channel, adds the new one and refreshes
+	 * the clients.
 	 */
 	public void setChannel(){
-		if(!teleporter.func_145831_w().field_72995_K)
+		if(teleporter.func_145831_w().field_72995_K)
 		{
 			if(!PipeTeleporterDBClient.isAlreadyUsed(lastChoosenChannel, teleporter.field_145851_c, teleporter.field_145848_d, teleporter.field_145849_e))
 			{
-				this.teleporter.removeOldChannel();
-				this.teleporter.addNewChannel(lastChoosenChannel);
+				ClientPacketHandler.sendAddChannel(lastChoosenChannel, teleporter.field_145851_c, teleporter.field_145848_d, teleporter.field_145849_e);
 			}
 		}
 	}

@@ -25,6 +25,7 @@ public class PipeTeleporterDBServer
 {
 	public static Map channels;
 	public static boolean needsUpdate;
+	public static int maxChannels = 100; // channels 0 to 99, as the channel screen offers
 	
 	/**
 	 * Old per-dimension files are converted before the combined file is read, so their chunks are

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
  * The first int of each message is its type: 0 replaces the database and 4 plays pipe sounds.
  * Other types are read no further.
  */
-public class ClientPacketHandler extends ServerPacketHandler {
+public class ClientPacketHandler {
 	
 	@SubscribeEvent
 	public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event) {

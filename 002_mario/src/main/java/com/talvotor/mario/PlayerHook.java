@@ -452,9 +452,9 @@ public class PlayerHook
 		    	player.field_71071_by.field_70460_b[1].func_77972_a(1, player);
 	    		if (player.field_71071_by.field_70460_b[1].field_77994_a == 0)
 	    	            player.field_71071_by.field_70460_b[1] = null;
-	    		if(mod_Mario.enableSoundEffects) player.func_85030_a("mario:jump-super", 0.5F, 1.0F);
+	    		if(mod_Mario.enableJumpSoundEffect) player.func_85030_a("mario:jump-super", 0.5F, 1.0F);
 	    	}
-	    	else if(mod_Mario.enableSoundEffects) player.func_85030_a("mario:jump-small", 0.5F, 1.0F);
+	    	else if(mod_Mario.enableJumpSoundEffect) player.func_85030_a("mario:jump-small", 0.5F, 1.0F);
     	}
     }
     

@@ -1,0 +1,11 @@
+package com.talvotor.mario;
+
+import net.minecraft.block.Block;
+
+public class BlockGradiant extends Block {
+
+	public BlockGradiant() {
+		super(mod_Mario.MarioRock);
+		this.func_149752_b(6E06F);
+	}
+}

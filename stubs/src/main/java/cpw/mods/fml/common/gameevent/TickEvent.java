@@ -1,0 +1,34 @@
+// Stand-in for the host (Minecraft 1.7.10 / FML): tick events posted on the FML bus at the start and end of each tick.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.relauncher.Side;
+
+public class TickEvent extends Event {
+
+	public enum Type { WORLD, PLAYER, CLIENT, SERVER, RENDER }
+
+	public enum Phase { START, END }
+
+	public final Type type;
+	public final Side side;
+	public final Phase phase;
+
+	public TickEvent(Type type, Side side, Phase phase) {
+		this.type = type;
+		this.side = side;
+		this.phase = phase;
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(Type.SERVER, Side.SERVER, phase);
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(Type.CLIENT, Side.CLIENT, phase);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft 1.7.10 / FML): one sound file with its pitch, volume and streaming flag.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.ResourceLocation;
+
+public class SoundPoolEntry {
+
+	private final ResourceLocation location;
+	private double pitch;
+	private double volume;
+	private final boolean streaming;
+
+	public SoundPoolEntry(ResourceLocation location, double pitch, double volume, boolean streaming) {
+		this.location = location;
+		this.pitch = pitch;
+		this.volume = volume;
+		this.streaming = streaming;
+	}
+
+	/** getSoundPoolEntryLocation */
+	public ResourceLocation func_148652_a() {
+		return location;
+	}
+
+	/** getPitch */
+	public double func_148650_b() {
+		return pitch;
+	}
+
+	/** getVolume */
+	public double func_148649_c() {
+		return volume;
+	}
+
+	/** isStreamingSound */
+	public boolean func_148648_d() {
+		return streaming;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the host (Minecraft 1.7.10 / FML): a button with id, place, size, label, enabled and visible flags; a press is a click inside it.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiButton extends Gui {
+
+	public int field_146120_f;
+	public int field_146121_g;
+	public int field_146128_h;
+	public int field_146129_i;
+	public String field_146126_j;
+	public int field_146127_k;
+	public boolean field_146124_l = true;
+	public boolean field_146125_m = true;
+
+	public GuiButton(int id, int x, int y, int width, int height, String label) {
+		this.field_146127_k = id;
+		this.field_146128_h = x;
+		this.field_146129_i = y;
+		this.field_146120_f = width;
+		this.field_146121_g = height;
+		this.field_146126_j = label;
+	}
+
+	/** drawButton: draws the label, centred, through the client's font renderer. */
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+		if (!field_146125_m) return;
+		int color = field_146124_l ? 0xE0E0E0 : 0xA0A0A0;
+		func_73732_a(mc.field_71466_p, field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2, color);
+	}
+
+	/** mousePressed: true when enabled, visible and the point lies inside. */
+	public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
+		return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i
+				&& mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for the host (Minecraft 1.7.10 / FML): a key binding with its description, key code, category, held state and pending presses.
+package net.minecraft.client.settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyBinding {
+
+	/** Every key binding made, in order. */
+	private static final List<KeyBinding> ALL = new ArrayList<KeyBinding>();
+
+	private final String description;
+	private final String category;
+	private int keyCode;
+	private boolean pressed;
+	private int pressTime;
+
+	public KeyBinding(String description, int keyCode, String category) {
+		this.description = description;
+		this.keyCode = keyCode;
+		this.category = category;
+		ALL.add(this);
+	}
+
+	/** isPressed: true once for each press not yet taken. */
+	public boolean func_151468_f() {
+		if (pressTime == 0) return false;
+		pressTime--;
+		return true;
+	}
+
+	/** getIsKeyPressed: whether the key is held. */
+	public boolean func_151470_d() {
+		return pressed;
+	}
+
+	/** getKeyDescription */
+	public String func_151464_g() {
+		return description;
+	}
+
+	/** getKeyCategory */
+	public String func_151466_e() {
+		return category;
+	}
+
+	/** getKeyCode */
+	public int func_151463_i() {
+		return keyCode;
+	}
+
+	/** onTick: a press of the key with this code (each binding on it counts one press). */
+	public static void func_74507_a(int keyCode) {
+		for (KeyBinding k : ALL) {
+			if (k.keyCode == keyCode && keyCode != 0) k.pressTime++;
+		}
+	}
+
+	/** setKeyBindState: the key with this code is now held or released. */
+	public static void func_74510_a(int keyCode, boolean held) {
+		for (KeyBinding k : ALL) {
+			if (k.keyCode == keyCode && keyCode != 0) k.pressed = held;
+		}
+	}
+
+	// ---- host ----
+
+	/** Forgets every key binding (the loader calls it before loading the mod afresh). */
+	public static void clearAll() {
+		ALL.clear();
+	}
+
+	public static List<KeyBinding> getAll() {
+		return ALL;
+	}
+}

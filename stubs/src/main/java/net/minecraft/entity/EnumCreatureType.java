@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.7.10): the spawn groups of natural spawning.
+package net.minecraft.entity;
+
+public enum EnumCreatureType {
+	monster(70, false),
+	creature(10, true),
+	ambient(15, true),
+	waterCreature(5, true);
+
+	private final int maxNumberOfCreature;
+	private final boolean isPeacefulCreature;
+
+	EnumCreatureType(int max, boolean peaceful) {
+		maxNumberOfCreature = max;
+		isPeacefulCreature = peaceful;
+	}
+
+	/** getMaxNumberOfCreature */
+	public int func_75601_b() {
+		return maxNumberOfCreature;
+	}
+
+	/** getPeacefulCreature */
+	public boolean func_75599_d() {
+		return isPeacefulCreature;
+	}
+}

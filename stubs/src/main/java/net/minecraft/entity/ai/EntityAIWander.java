@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.7.10): the wander task, kept with its speed; it does not run.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWander extends EntityAIBase {
+
+	private final EntityCreature entity;
+	private final double speed;
+
+	public EntityAIWander(EntityCreature creature, double speed) {
+		entity = creature;
+		this.speed = speed;
+		func_75248_a(1);
+	}
+
+	/** Never starts in the stand-in (it plans no paths and turns no heads). */
+	public boolean func_75250_a() {
+		return false;
+	}
+}

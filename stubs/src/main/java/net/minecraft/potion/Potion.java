@@ -1,0 +1,50 @@
+// Stand-in for the host (Minecraft 1.7.10): a potion kind with its id; only the kinds the mod asks for.
+package net.minecraft.potion;
+
+public class Potion {
+
+	/** Every potion kind by id. */
+	public static final Potion[] field_76425_a = new Potion[32];
+
+	/** Jump Boost (id 8). */
+	public static final Potion field_76430_j = new Potion(8, false, 0x22ff4c).func_76390_b("potion.jump");
+
+	/** The id. */
+	public final int field_76415_H;
+	private final boolean isBad;
+	private final int liquidColor;
+	private String name = "";
+
+	protected Potion(int id, boolean bad, int color) {
+		field_76415_H = id;
+		isBad = bad;
+		liquidColor = color;
+		field_76425_a[id] = this;
+	}
+
+	/** getId */
+	public int func_76396_c() {
+		return field_76415_H;
+	}
+
+	/** setPotionName */
+	public Potion func_76390_b(String potionName) {
+		name = potionName;
+		return this;
+	}
+
+	/** getName */
+	public String func_76393_a() {
+		return name;
+	}
+
+	/** isBadEffect */
+	public boolean func_76398_f() {
+		return isBad;
+	}
+
+	/** getLiquidColor */
+	public int func_76401_j() {
+		return liquidColor;
+	}
+}

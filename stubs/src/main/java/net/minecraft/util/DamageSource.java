@@ -1,0 +1,151 @@
+// Stand-in for the host (Minecraft 1.7.10): a kind of damage, with the entity behind it when there is one.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+
+	public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+	public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
+	public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
+	public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
+	public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
+
+	/** The damage type name. */
+	public String field_76373_n;
+	private Entity immediate;
+	private Entity trueSource;
+	private boolean unblockable;
+	private boolean allowedInCreative;
+	private boolean fire;
+	private boolean projectile;
+	private boolean magic;
+	private boolean explosion;
+
+	public DamageSource(String type) {
+		field_76373_n = type;
+	}
+
+	private static DamageSource withEntities(String type, Entity direct, Entity source) {
+		DamageSource ds = new DamageSource(type);
+		ds.immediate = direct;
+		ds.trueSource = source;
+		return ds;
+	}
+
+	/** causeMobDamage */
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return withEntities("mob", mob, mob);
+	}
+
+	/** causePlayerDamage */
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return withEntities("player", player, player);
+	}
+
+	/** causeThrownDamage(thrown entity, thrower) */
+	public static DamageSource func_76356_a(Entity thrown, Entity thrower) {
+		return withEntities("thrown", thrown, thrower).func_76349_b();
+	}
+
+	/** causeIndirectMagicDamage(direct entity, source entity) */
+	public static DamageSource func_76354_b(Entity direct, Entity source) {
+		return withEntities("indirectMagic", direct, source).func_76348_h().func_82726_p();
+	}
+
+	/** causeThornsDamage */
+	public static DamageSource func_92087_a(Entity source) {
+		return withEntities("thorns", source, source).func_82726_p();
+	}
+
+	/** getEntity: the entity to blame (the thrower for thrown things). */
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+
+	/** getSourceOfDamage: the entity that did the hit. */
+	public Entity func_76364_f() {
+		return immediate;
+	}
+
+	/** getDamageType */
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+
+	/** isUnblockable */
+	public boolean func_76363_c() {
+		return unblockable;
+	}
+
+	/** setDamageBypassesArmor */
+	protected DamageSource func_76348_h() {
+		unblockable = true;
+		return this;
+	}
+
+	/** canHarmInCreative */
+	public boolean func_76357_e() {
+		return allowedInCreative;
+	}
+
+	/** setDamageAllowedInCreativeMode */
+	protected DamageSource func_76359_i() {
+		allowedInCreative = true;
+		return this;
+	}
+
+	/** isFireDamage */
+	public boolean func_76347_k() {
+		return fire;
+	}
+
+	/** setFireDamage */
+	protected DamageSource func_76361_j() {
+		fire = true;
+		return this;
+	}
+
+	/** isProjectile */
+	public boolean func_76352_a() {
+		return projectile;
+	}
+
+	/** setProjectile */
+	public DamageSource func_76349_b() {
+		projectile = true;
+		return this;
+	}
+
+	/** isMagicDamage */
+	public boolean func_82725_o() {
+		return magic;
+	}
+
+	/** setMagicDamage */
+	public DamageSource func_82726_p() {
+		magic = true;
+		return this;
+	}
+
+	/** isExplosion */
+	public boolean func_94541_c() {
+		return explosion;
+	}
+
+	/** setExplosion */
+	public DamageSource func_94540_d() {
+		explosion = true;
+		return this;
+	}
+
+	public String toString() {
+		return "DamageSource(" + field_76373_n + (trueSource != null ? ", " + trueSource : "") + ")";
+	}
+}
