@@ -5,6 +5,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -125,6 +126,13 @@ public class BlockPipeEntrance extends BlockContainer {
 			mod_Mario.proxy.openGui(entityplayer, (EntityPipeTeleporter) ent);
 			return true;
 		}
+	}
+
+	@Override
+	public void func_149670_a(World world, int i, int j, int k, Entity entity) {
+		// Standing on any corner counts on the metadata-0 corner's teleporter, as in the click handler.
+		int meta = world.func_72805_g(i, j, k);
+		((EntityPipeTeleporter) world.func_147438_o(i - (meta & 1), j, k + (meta >> 1))).onCollide(entity);
 	}
 
 	public TileEntity getBlockTileEntity() {

@@ -15,7 +15,7 @@ public class ItemHammer extends ItemTool
 	 * Any block whose material is MarioRock can be harvested, whether or not it is in the set
 	 * below.
 	 */
-	public boolean canHarvestBlock(Block block)
+	public boolean func_150897_b(Block block)
 	{
 		return block.func_149688_o() == mod_Mario.MarioRock;
 	}

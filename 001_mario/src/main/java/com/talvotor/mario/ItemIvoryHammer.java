@@ -4,7 +4,7 @@ import net.minecraft.block.Block;
 
 public class ItemIvoryHammer extends ItemIvoryTool
 {
-	public boolean canHarvestBlock(final Block block)
+	public boolean func_150897_b(final Block block)
 	{
 		// Any block made of MarioRock is harvestable, listed or not.
 		return block.func_149688_o() == mod_Mario.MarioRock;

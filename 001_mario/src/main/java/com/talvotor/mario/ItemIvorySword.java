@@ -32,7 +32,7 @@ public class ItemIvorySword extends ItemIvory
 	       this.weaponDamage = 4 + material.getDamageVsEntity();
 	   }
 
-	   public float getStrVsBlock(ItemStack par1ItemStack, Block block)
+	   public float func_150893_a(ItemStack par1ItemStack, Block block)
 	   {
 		   // One listed block breaks at 15x speed and everything else at 1.5x. The same block is
 		   // the only one it can harvest.
@@ -101,7 +101,7 @@ public class ItemIvorySword extends ItemIvory
 	   /**
 	    * Returns if the item (tool) can harvest results from the block type.
 	    */
-	   public boolean canHarvestBlock(Block block)
+	   public boolean func_150897_b(Block block)
 	   {
 	       return block == Blocks.field_150321_G;
 	   }

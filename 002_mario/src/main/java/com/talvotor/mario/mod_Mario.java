@@ -464,6 +464,13 @@ public class mod_Mario {
                 });
 
         //Recipes
+        GameRegistry.registerBlock(EmptyQBlock, "mario_eqb");
+        GameRegistry.registerBlock(EmptyIBlock, "mario_eib");
+        GameRegistry.registerBlock(EmptyUBlock, "mario_eub");
+        GameRegistry.registerBlock(EmptyCBlock, "mario_ecb");
+        GameRegistry.registerBlock(BrickBlock, "mario_bb");
+        GameRegistry.registerBlock(UndergroundBrickBlock, "mario_ubb");
+        GameRegistry.registerBlock(CastleBrickBlock, "mario_cbb");
         GameRegistry.registerBlock(PipeBase, "mario_pb");
         GameRegistry.registerBlock(PipeEntrance, "mario_pe");
         GameRegistry.registerBlock(GradiantBlock, "mario_grad");
@@ -485,11 +492,6 @@ public class mod_Mario {
         GameRegistry.addRecipe(new ItemStack(EmptyIBlock, 4), new Object[]{
                     "MXM", "XMX", "MXM", 'X', Items.field_151043_k, 'M', Blocks.field_150359_w
                 });
-        GameRegistry.registerBlock(EmptyQBlock, "mario_eqb");
-        GameRegistry.registerBlock(EmptyIBlock, "mario_eib");
-        GameRegistry.registerBlock(EmptyUBlock, "mario_eub");
-        GameRegistry.registerBlock(EmptyCBlock, "mario_ecb");
-        GameRegistry.registerBlock(BrickBlock, "mario_bb");
         // A 2x2 of 4 inputs gives 16, a 4x gain.
         GameRegistry.addRecipe(new ItemStack(BrickBlock, 16), new Object[]{
                     "XX", "XX", 'X', Blocks.field_150417_aV
@@ -504,7 +506,6 @@ public class mod_Mario {
         GameRegistry.addRecipe(new ItemStack(DecorationBlock, 4), new Object[]{
                     "XXX", "XXX", "XXX", 'X', Blocks.field_150344_f
                 });
-        GameRegistry.registerBlock(UndergroundBrickBlock, "mario_ubb");
         // A smelting chain with 1 experience per item: BrickBlock to UndergroundBrickBlock, then
         // UndergroundBrickBlock to CastleBrickBlock (below). Ground and decoration blocks each
         // take one step.
@@ -546,7 +547,6 @@ public class mod_Mario {
                     "XXX", "XYX", "XXX", 'X', GroundBlock, 'Y', Items.field_151131_as
                 });
         GameRegistry.registerBlock(InvisibleBlock, "mario_ib");
-        GameRegistry.registerBlock(CastleBrickBlock, "mario_cbb");
         GameRegistry.addSmelting(UndergroundBrickBlock, new ItemStack(CastleBrickBlock, 1, 0), 1F);
         GameRegistry.registerBlock(CastleWallBlock, "mario_cwb");
         // A 2x2 of castle bricks gives 4 walls, 1 per input.
