@@ -126,6 +126,7 @@ public class EntityPipeTeleporter extends TileEntity {
 			// has left for more than 10 ticks.
 			counterpart.playerMoved = false;
 			counterpart.standOnCount = 0;
+			counterpart.reset = 0;
 		}
 	}
 

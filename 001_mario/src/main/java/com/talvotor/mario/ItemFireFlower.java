@@ -13,7 +13,7 @@ public class ItemFireFlower extends MarioItem
     public ItemFireFlower()
     {
         super();
-        this.func_77656_e(16);
+        this.func_77656_e(15);
         this.field_77777_bU = 1;
     }
     

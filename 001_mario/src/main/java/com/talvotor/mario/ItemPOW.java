@@ -17,7 +17,7 @@ public class ItemPOW extends MarioItem
 	public ItemPOW()
 	{
 		super();
-		this.func_77656_e(5);
+		this.func_77656_e(4);
         field_77777_bU = 1;
     }
 

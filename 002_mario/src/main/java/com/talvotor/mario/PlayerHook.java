@@ -513,7 +513,10 @@ public class PlayerHook
             !(event.entityLiving instanceof EntityGoomba) &&
             !(event.entityLiving instanceof EntityHammerBro) &&
             !(event.entityLiving instanceof EntityKoopa) &&
-            !(event.entityLiving instanceof EntityToad);
+            !(event.entityLiving instanceof EntityToad) &&
+            !(event.entityLiving instanceof EntityYoshi) &&
+            !(event.entityLiving instanceof EntityLakitu) &&
+            !(event.entityLiving instanceof EntitySpiny);
         
         if (vanillaMob && mod_Mario.preventVanillaSpawn) {
             // DENY blocks the spawn. If neither switch applies, the result is left as it was.
