@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -18,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
@@ -55,31 +53,13 @@ public class Block {
 			return field_150500_c;
 		}
 
-		/** getBreakSound */
-		public String func_150495_a() {
-			return "dig." + field_150501_a;
-		}
-
 		/** getStepResourcePath */
 		public String func_150498_e() {
 			return "step." + field_150501_a;
 		}
-
-		/** place sound */
-		public String func_150496_b() {
-			return func_150495_a();
-		}
 	}
 
 	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F); // soundTypeStone
-	public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F); // soundTypeWood
-	public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F); // soundTypeGravel
-	public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F); // soundTypeGrass
-	public static final SoundType field_149777_j = new SoundType("stone", 1.0F, 1.5F); // soundTypeMetal
-	public static final SoundType field_149778_k = new SoundType("stone", 1.0F, 1.0F); // soundTypeGlass
-	public static final SoundType field_149775_l = new SoundType("cloth", 1.0F, 1.0F); // soundTypeCloth
-	public static final SoundType field_149776_m = new SoundType("sand", 1.0F, 1.0F); // soundTypeSand
-	public static final SoundType field_149773_n = new SoundType("snow", 1.0F, 1.0F); // soundTypeSnow
 
 	/** stepSound */
 	public SoundType field_149762_H = field_149769_e;
@@ -126,12 +106,6 @@ public class Block {
 		return this;
 	}
 
-	/** setBlockUnbreakable */
-	public Block func_149722_s() {
-		func_149711_c(-1.0F);
-		return this;
-	}
-
 	/** setResistance (kept three times over, as the game does) */
 	public Block func_149752_b(float resistance) {
 		field_149781_w = resistance * 3.0F;
@@ -153,12 +127,6 @@ public class Block {
 	/** setBlockTextureName */
 	public Block func_149658_d(String name) {
 		field_149768_d = name;
-		return this;
-	}
-
-	/** setStepSound */
-	public Block func_149672_a(SoundType sound) {
-		field_149762_H = sound;
 		return this;
 	}
 
@@ -202,52 +170,15 @@ public class Block {
 		return field_149782_v;
 	}
 
-	/** getExplosionResistance */
-	public float func_149638_a(Entity exploder) {
-		return field_149781_w / 5.0F;
-	}
-
-	/** getTickRandomly */
-	public boolean func_149653_t() {
-		return field_149789_z;
-	}
-
-	/** getLightOpacity */
-	public int func_149717_k() {
-		return field_149786_r;
-	}
-
-	/** getLightValue */
-	public int func_149750_m() {
-		return field_149784_t;
-	}
-
-	/** getCreativeTabToDisplayOn */
-	public CreativeTabs func_149708_J() {
-		return field_149772_a;
-	}
-
 	/** getUnlocalizedName: "tile." + the name set */
 	public String func_149739_a() {
 		return "tile." + field_149770_b;
-	}
-
-	/** getLocalizedName */
-	public String func_149732_F() {
-		return StatCollector.func_74838_a(func_149739_a() + ".name");
 	}
 
 	/** getTextureName */
 	public String func_149641_N() {
 		return field_149768_d;
 	}
-
-	public double func_149704_x() { return field_149759_B; } // minX
-	public double func_149665_z() { return field_149760_C; } // minY
-	public double func_149706_B() { return field_149754_D; } // minZ
-	public double func_149753_y() { return field_149755_E; } // maxX
-	public double func_149669_A() { return field_149756_F; } // maxY
-	public double func_149693_C() { return field_149757_G; } // maxZ
 
 	/** getBlockFromItem: the block an ItemBlock places, else null */
 	public static Block func_149634_a(Item item) {
@@ -266,16 +197,6 @@ public class Block {
 		return true;
 	}
 
-	/** getRenderType */
-	public int func_149645_b() {
-		return 0;
-	}
-
-	/** getRenderBlockPass */
-	public int func_149701_w() {
-		return 0;
-	}
-
 	/** shouldSideBeRendered: a side shows unless the neighbour there is an opaque cube */
 	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
 		return !world.func_147439_a(x, y, z).func_149662_c();
@@ -291,17 +212,8 @@ public class Block {
 		return field_149761_L;
 	}
 
-	/** getIcon(world, x, y, z, side) */
-	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
-		return func_149691_a(side, world.func_72805_g(x, y, z));
-	}
-
 	/** setBlockBoundsBasedOnState */
 	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
-	}
-
-	/** setBlockBoundsForItemRender */
-	public void func_149683_g() {
 	}
 
 	// ---- world hooks ----------------------------------------------------------------------------
@@ -309,11 +221,6 @@ public class Block {
 	/** canPlaceBlockAt: the block there now must be replaceable (air, water, ...) */
 	public boolean func_149742_c(World world, int x, int y, int z) {
 		return world.func_147439_a(x, y, z).func_149688_o().func_76222_j();
-	}
-
-	/** canBlockStay */
-	public boolean func_149718_j(World world, int x, int y, int z) {
-		return true;
 	}
 
 	/** onBlockAdded */
@@ -337,10 +244,6 @@ public class Block {
 		return false;
 	}
 
-	/** onBlockClicked (left click) */
-	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
-	}
-
 	/** onBlockHarvested: before a player's break removes the block */
 	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
 	}
@@ -349,26 +252,10 @@ public class Block {
 	public void func_149664_b(World world, int x, int y, int z, int meta) {
 	}
 
-	/** updateTick */
-	public void func_149674_a(World world, int x, int y, int z, Random random) {
-	}
-
-	/** tickRate */
-	public int func_149738_a(World world) {
-		return 10;
-	}
-
 	/** getCollisionBoundingBoxFromPool: the bounds placed at x, y, z */
 	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
 		return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D,
 				x + field_149755_E, y + field_149756_F, z + field_149757_G);
-	}
-
-	/** addCollisionBoxesToList: adds the collision box when it meets the mask */
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity) {
-		AxisAlignedBB box = func_149668_a(world, x, y, z);
-		if (box != null && mask.func_72326_a(box)) list.add(box);
 	}
 
 	// ---- drops ----------------------------------------------------------------------------------

@@ -46,16 +46,6 @@ public class DataWatcher {
 		return ((Number) get(id)).floatValue();
 	}
 
-	/** getWatchableObjectString */
-	public String func_75681_e(int id) {
-		return (String) get(id);
-	}
-
-	/** The raw value of an id (null if never added). */
-	public Object getWatched(int id) {
-		return values.get(Integer.valueOf(id));
-	}
-
 	private Object get(int id) {
 		Object v = values.get(Integer.valueOf(id));
 		if (v == null) throw new NullPointerException("Data value id " + id + " was never added");

@@ -15,7 +15,6 @@ import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -89,8 +88,6 @@ public abstract class Entity {
 	public float field_70138_W;
 	/** noClip */
 	public boolean field_70145_X;
-	/** entityCollisionReduction */
-	public float field_70144_Y;
 	/** rand */
 	protected Random field_70146_Z;
 	/** ticksExisted */
@@ -135,31 +132,6 @@ public abstract class Entity {
 	/** writeEntityToNBT */
 	protected abstract void func_70014_b(NBTTagCompound nbt);
 
-	/** getDataWatcher */
-	public DataWatcher func_70096_w() {
-		return field_70180_af;
-	}
-
-	/** getEntityId */
-	public int func_145782_y() {
-		return field_145783_c;
-	}
-
-	/** setEntityId */
-	public void func_145769_d(int id) {
-		field_145783_c = id;
-	}
-
-	/** getEntityWorld */
-	public World func_130014_f_() {
-		return field_70170_p;
-	}
-
-	/** setWorld */
-	public void func_70029_a(World world) {
-		field_70170_p = world;
-	}
-
 	// ---- size, position, box ----
 
 	/** setSize: the box follows at once. */
@@ -183,18 +155,6 @@ public abstract class Entity {
 		field_70125_A = pitch % 360.0F;
 	}
 
-	/** setPositionAndRotation: previous position too. */
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		field_70169_q = field_70142_S = x;
-		field_70167_r = field_70137_T = y;
-		field_70166_s = field_70136_U = z;
-		field_70126_B = field_70177_z = yaw;
-		field_70127_C = field_70125_A = pitch;
-		field_70139_V = 0.0F;
-		func_70101_b(yaw, pitch);
-		func_70107_b(x, y, z);
-	}
-
 	/** setLocationAndAngles: y is raised by yOffset, as in the game. */
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		field_70169_q = field_70142_S = field_70165_t = x;
@@ -203,11 +163,6 @@ public abstract class Entity {
 		field_70126_B = field_70177_z = yaw;
 		field_70127_C = field_70125_A = pitch;
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
-	}
-
-	/** copyLocationAndAnglesFrom */
-	public void func_82149_j(Entity other) {
-		func_70012_b(other.field_70165_t, other.field_70163_u, other.field_70161_v, other.field_70177_z, other.field_70125_A);
 	}
 
 	private double minX() {
@@ -467,14 +422,6 @@ public abstract class Entity {
 		}
 	}
 
-	/** addVelocity */
-	public void func_70024_g(double x, double y, double z) {
-		field_70159_w += x;
-		field_70181_x += y;
-		field_70179_y += z;
-		field_70160_al = true;
-	}
-
 	/** setBeenAttacked */
 	protected void func_70018_K() {
 		field_70133_I = true;
@@ -522,14 +469,6 @@ public abstract class Entity {
 	/** getEyeHeight */
 	public float func_70047_e() {
 		return 0.0F;
-	}
-
-	/** getLookVec: the unit vector of yaw and pitch. */
-	public Vec3 func_70040_Z() {
-		double yaw = field_70177_z * Math.PI / 180.0D;
-		double pitch = field_70125_A * Math.PI / 180.0D;
-		double c = Math.cos(pitch);
-		return Vec3.func_72443_a(-Math.sin(yaw) * c, -Math.sin(pitch), Math.cos(yaw) * c);
 	}
 
 	// ---- distances ----
@@ -582,11 +521,6 @@ public abstract class Entity {
 		return null;
 	}
 
-	/** getCollisionBorderSize */
-	public float func_70111_Y() {
-		return 0.1F;
-	}
-
 	/** onCollideWithPlayer: called by a player's tick for the entities it touches. */
 	public void func_70100_b_(EntityPlayer player) {
 	}
@@ -608,16 +542,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** canAttackWithItem */
-	public boolean func_70075_an() {
-		return true;
-	}
-
-	/** hitByEntity */
-	public boolean func_85031_j(Entity e) {
-		return false;
-	}
-
 	/** onKillEntity */
 	public void func_70074_a(EntityLivingBase killed) {
 	}
@@ -630,19 +554,9 @@ public abstract class Entity {
 		if (field_70151_c < ticks) field_70151_c = ticks;
 	}
 
-	/** extinguish */
-	public void func_70066_B() {
-		field_70151_c = 0;
-	}
-
 	/** isBurning */
 	public boolean func_70027_ad() {
 		return !field_70178_ae && (field_70151_c > 0 || func_70083_f(0));
-	}
-
-	/** isImmuneToFire */
-	public boolean func_70045_F() {
-		return field_70178_ae;
 	}
 
 	/** getFlag (0 burning, 1 sneaking, 3 sprinting, 4 using an item, 5 invisible) */
@@ -669,21 +583,6 @@ public abstract class Entity {
 	/** isSprinting */
 	public boolean func_70051_ag() {
 		return func_70083_f(3);
-	}
-
-	/** setSprinting */
-	public void func_70031_b(boolean sprinting) {
-		func_70052_a(3, sprinting);
-	}
-
-	/** isInvisible */
-	public boolean func_82150_aj() {
-		return func_70083_f(5);
-	}
-
-	/** setInvisible */
-	public void func_82142_c(boolean invisible) {
-		func_70052_a(5, invisible);
 	}
 
 	/** getAir */
@@ -766,11 +665,6 @@ public abstract class Entity {
 	/** getYOffset */
 	public double func_70033_W() {
 		return (double) field_70129_M;
-	}
-
-	/** isRiding */
-	public boolean func_70115_ae() {
-		return field_70154_o != null;
 	}
 
 	// ---- names ----

@@ -38,14 +38,4 @@ public abstract class EntityCreature extends EntityLiving {
 	/** attackEntity(target, distance) */
 	protected void func_70785_a(Entity target, float distance) {
 	}
-
-	/** getEntityToAttack */
-	public Entity func_70777_m() {
-		return field_70789_a;
-	}
-
-	/** setTarget */
-	public void func_70784_b(Entity target) {
-		field_70789_a = target;
-	}
 }

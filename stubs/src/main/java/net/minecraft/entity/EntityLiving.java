@@ -17,8 +17,6 @@ import net.minecraft.world.World;
  */
 public abstract class EntityLiving extends EntityLivingBase {
 
-	/** livingSoundTime */
-	public int field_70757_a;
 	/** experienceValue */
 	protected int field_70728_aV;
 	/** tasks */
@@ -93,11 +91,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return true;
 	}
 
-	/** getMaxSpawnedInChunk */
-	public int func_70641_bl() {
-		return 4;
-	}
-
 	/** canDespawn */
 	protected boolean func_70692_ba() {
 		return true;
@@ -106,14 +99,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	/** getTalkInterval */
 	public int func_70627_aG() {
 		return 80;
-	}
-
-	/** playLivingSound */
-	public void func_70642_aH() {
-		String sound = func_70639_aQ();
-		if (sound != null) {
-			func_85030_a(sound, func_70599_aP(), func_70647_i());
-		}
 	}
 
 	/** getLivingSound */

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10): a living entity - attributes, health, damage and death, potions, jumping and walking, with the Forge living events.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -330,11 +329,6 @@ public abstract class EntityLivingBase extends Entity {
 		return (field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.2F + (func_70631_g_() ? 1.5F : 1.0F);
 	}
 
-	/** renderBrokenItemStack: the break sound. */
-	public void func_70669_a(ItemStack stack) {
-		func_85030_a("random.break", 0.8F, 0.8F + field_70146_Z.nextFloat() * 0.4F);
-	}
-
 	/** setRevengeTarget */
 	public void func_70604_c(EntityLivingBase target) {
 		revengeTarget = target;
@@ -349,11 +343,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** getRevengeTimer */
 	public int func_142015_aE() {
 		return revengeTimer;
-	}
-
-	/** getLastAttacker */
-	public EntityLivingBase func_110144_aD() {
-		return lastAttacker;
 	}
 
 	/** attackEntityAsMob: a plain living entity deals no melee damage (EntityMob does). */
@@ -402,11 +391,6 @@ public abstract class EntityLivingBase extends Entity {
 		return potions().containsKey(Integer.valueOf(potion.field_76415_H));
 	}
 
-	/** isPotionActive by id */
-	public boolean func_82165_m(int id) {
-		return potions().containsKey(Integer.valueOf(id));
-	}
-
 	/** getActivePotionEffect */
 	public PotionEffect func_70660_b(Potion potion) {
 		return potions().get(Integer.valueOf(potion.field_76415_H));
@@ -415,16 +399,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** addPotionEffect */
 	public void func_70690_d(PotionEffect effect) {
 		potions().put(Integer.valueOf(effect.func_76456_a()), effect);
-	}
-
-	/** removePotionEffect */
-	public void func_82170_o(int id) {
-		potions().remove(Integer.valueOf(id));
-	}
-
-	/** getActivePotionEffects */
-	public Collection<PotionEffect> func_70651_bq() {
-		return potions().values();
 	}
 
 	/** updatePotionEffects: counts each effect down, removing finished ones. */
@@ -615,16 +589,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** setPositionAndUpdate */
 	public void func_70634_a(double x, double y, double z) {
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
-	}
-
-	/** getRotationYawHead */
-	public float func_70079_am() {
-		return field_70759_as;
-	}
-
-	/** setRotationYawHead */
-	public void func_70034_d(float yaw) {
-		field_70759_as = yaw;
 	}
 
 	// ---- NBT ----

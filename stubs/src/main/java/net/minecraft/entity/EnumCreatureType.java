@@ -14,14 +14,4 @@ public enum EnumCreatureType {
 		maxNumberOfCreature = max;
 		isPeacefulCreature = peaceful;
 	}
-
-	/** getMaxNumberOfCreature */
-	public int func_75601_b() {
-		return maxNumberOfCreature;
-	}
-
-	/** getPeacefulCreature */
-	public boolean func_75599_d() {
-		return isPeacefulCreature;
-	}
 }

@@ -32,8 +32,6 @@ public class Blocks {
 	public static final Block field_150344_f = make("planks", Material.field_151575_d, 2.0F);
 	public static final Block field_150358_i = make("flowing_water", Material.field_151586_h, 100.0F);
 	public static final Block field_150355_j = make("water", Material.field_151586_h, 100.0F);
-	public static final Block field_150356_k = make("flowing_lava", Material.field_151587_i, 100.0F);
-	public static final Block field_150353_l = make("lava", Material.field_151587_i, 100.0F);
 	public static final Block field_150354_m = make("sand", Material.field_151595_p, 0.5F);
 	public static final Block field_150351_n = make("gravel", Material.field_151595_p, 0.6F);
 	public static final Block field_150364_r = make("log", Material.field_151575_d, 2.0F);

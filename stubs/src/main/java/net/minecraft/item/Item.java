@@ -3,15 +3,12 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.IIcon;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
@@ -59,11 +56,6 @@ public class Item {
 			return damageVsEntity;
 		}
 
-		/** getHarvestLevel */
-		public int func_77996_d() {
-			return harvestLevel;
-		}
-
 		/** getEnchantability */
 		public int func_77995_e() {
 			return enchantability;
@@ -73,19 +65,12 @@ public class Item {
 	/** Block -> its item (ItemBlock.makeFor fills it; see there). */
 	static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
-	/** itemRand */
-	protected static Random field_77697_d = new Random();
-
 	/** maxStackSize */
 	protected int field_77777_bU = 64;
-	/** hasSubtypes */
-	protected boolean field_77787_bX;
 	/** bFull3D */
 	protected boolean field_77789_bW;
 	/** iconString (texture name) */
 	protected String field_111218_cA;
-	/** itemIcon */
-	protected IIcon field_77791_bV;
 	private int field_77699_b; // maxDamage
 	private CreativeTabs field_77701_a; // tabToDisplayOn
 	private String field_77774_bZ; // unlocalizedName
@@ -127,24 +112,6 @@ public class Item {
 		return this;
 	}
 
-	/** setMaxStackSize */
-	public Item func_77625_d(int size) {
-		field_77777_bU = size;
-		return this;
-	}
-
-	/** setHasSubtypes */
-	public Item func_77627_a(boolean subtypes) {
-		field_77787_bX = subtypes;
-		return this;
-	}
-
-	/** setFull3D */
-	public Item func_77664_n() {
-		field_77789_bW = true;
-		return this;
-	}
-
 	// ---- getters ---------------------------------------------------------------------------------
 
 	/** getMaxDamage */
@@ -152,29 +119,9 @@ public class Item {
 		return field_77699_b;
 	}
 
-	/** isDamageable */
-	public boolean func_77645_m() {
-		return field_77699_b > 0 && !field_77787_bX;
-	}
-
 	/** getItemStackLimit */
 	public int func_77639_j() {
 		return field_77777_bU;
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
-	/** getCreativeTab */
-	public CreativeTabs func_77640_w() {
-		return field_77701_a;
-	}
-
-	/** getIconString */
-	public String func_111208_A() {
-		return field_111218_cA;
 	}
 
 	/** getUnlocalizedName: "item." + the name set */
@@ -207,15 +154,6 @@ public class Item {
 		return false;
 	}
 
-	/** onEaten: when the use duration runs out */
-	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
-		return stack;
-	}
-
-	/** onPlayerStoppedUsing */
-	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int ticksLeft) {
-	}
-
 	/** getMaxItemUseDuration */
 	public int func_77626_a(ItemStack stack) {
 		return 0;
@@ -246,10 +184,6 @@ public class Item {
 		return false;
 	}
 
-	/** onUpdate: each tick while in an inventory */
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
-	}
-
 	/** isFull3D */
 	public boolean func_77662_d() {
 		return field_77789_bW;
@@ -258,16 +192,6 @@ public class Item {
 	/** getItemEnchantability */
 	public int func_77619_b() {
 		return 0;
-	}
-
-	/** registerIcons */
-	public void func_94581_a(IIconRegister register) {
-		field_77791_bV = register.func_94245_a(func_111208_A());
-	}
-
-	/** getIconFromDamage */
-	public IIcon func_77617_a(int damage) {
-		return field_77791_bV;
 	}
 
 	/** Forge: the armour texture path for the stack; null means the default */

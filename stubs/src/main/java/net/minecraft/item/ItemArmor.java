@@ -60,11 +60,6 @@ public class ItemArmor extends Item {
 		field_77777_bU = 1;
 	}
 
-	/** getArmorMaterial */
-	public ArmorMaterial func_82812_d() {
-		return field_77878_bZ;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return field_77878_bZ.func_78045_a();

@@ -78,24 +78,9 @@ public final class ItemStack {
 		return field_77990_d == null || !field_77990_d.func_74767_n("Unbreakable");
 	}
 
-	/** isItemDamaged */
-	public boolean func_77951_h() {
-		return func_77984_f() && field_77991_e > 0;
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77981_g() {
-		return field_151002_e.func_77614_k();
-	}
-
 	/** getMaxStackSize */
 	public int func_77976_d() {
 		return field_151002_e.func_77639_j();
-	}
-
-	/** isStackable */
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
 	}
 
 	/** attemptDamageItem: adds the damage; true when it now passes the max damage */
@@ -127,44 +112,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	/** isItemEqual: same item and damage */
-	public boolean func_77969_a(ItemStack other) {
-		return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
-	}
-
-	/** areItemStacksEqual: item, count, damage and tag */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a == null || b == null) return a == b;
-		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-	}
-
-	/** areItemStackTagsEqual */
-	public static boolean func_77970_a(ItemStack a, ItemStack b) {
-		if (a == null || b == null) return a == b;
-		if (a.field_77990_d == null) return b.field_77990_d == null;
-		return b.field_77990_d != null && a.field_77990_d.equals(b.field_77990_d);
-	}
-
-	/** getTagCompound */
-	public NBTTagCompound func_77978_p() {
-		return field_77990_d;
-	}
-
-	/** setTagCompound */
-	public void func_77982_d(NBTTagCompound tag) {
-		field_77990_d = tag;
-	}
-
-	/** hasTagCompound */
-	public boolean func_77942_o() {
-		return field_77990_d != null;
-	}
-
-	/** getUnlocalizedName */
-	public String func_77977_a() {
-		return field_151002_e.func_77667_c(this);
-	}
-
 	/** getDisplayName: a custom name from the tag ("display"/"Name"), else the item's display name */
 	public String func_82833_r() {
 		String name = field_151002_e.func_77653_i(this);
@@ -183,16 +130,6 @@ public final class ItemStack {
 	/** tryPlaceItemIntoWorld: the item's onItemUse */
 	public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		return field_151002_e.func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
-	}
-
-	/** onPlayerStoppedUsing */
-	public void func_77974_b(World world, EntityPlayer player, int ticksLeft) {
-		field_151002_e.func_77615_a(this, world, player, ticksLeft);
-	}
-
-	/** getMaxItemUseDuration */
-	public int func_77988_m() {
-		return field_151002_e.func_77626_a(this);
 	}
 
 	/** getItemUseAction */

@@ -57,14 +57,4 @@ public class ItemTool extends Item {
 	public int func_77619_b() {
 		return field_77862_b.func_77995_e();
 	}
-
-	/** getToolMaterial */
-	public Item.ToolMaterial func_150913_i() {
-		return field_77862_b;
-	}
-
-	/** getToolMaterialName */
-	public String func_77861_e() {
-		return field_77862_b.toString();
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 
@@ -22,19 +21,9 @@ public class NBTTagCompound extends NBTBase {
 		return copy;
 	}
 
-	/** The keys held. */
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	/** hasKey */
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
-	}
-
-	/** removeTag */
-	public void func_82580_o(String key) {
-		values.remove(key);
 	}
 
 	/** setBoolean: kept as a byte 1 or 0, as the game does. */
@@ -80,17 +69,6 @@ public class NBTTagCompound extends NBTBase {
 		return v instanceof Number ? ((Number) v).intValue() : 0;
 	}
 
-	/** setLong */
-	public void func_74772_a(String key, long value) {
-		values.put(key, Long.valueOf(value));
-	}
-
-	/** getLong */
-	public long func_74763_f(String key) {
-		Object v = values.get(key);
-		return v instanceof Number ? ((Number) v).longValue() : 0L;
-	}
-
 	/** setFloat */
 	public void func_74776_a(String key, float value) {
 		values.put(key, Float.valueOf(value));
@@ -129,12 +107,6 @@ public class NBTTagCompound extends NBTBase {
 		values.put(key, tag);
 	}
 
-	/** getTag */
-	public NBTBase func_74781_a(String key) {
-		Object v = values.get(key);
-		return v instanceof NBTBase ? (NBTBase) v : null;
-	}
-
 	/** getCompoundTag: an empty compound when missing. */
 	public NBTTagCompound func_74775_l(String key) {
 		Object v = values.get(key);
@@ -149,11 +121,6 @@ public class NBTTagCompound extends NBTBase {
 			if (list.func_74745_c() == 0 || list.func_150303_d() == type) return list;
 		}
 		return new NBTTagList();
-	}
-
-	/** hasNoTags */
-	public boolean func_82582_d() {
-		return values.isEmpty();
 	}
 
 	public String toString() {

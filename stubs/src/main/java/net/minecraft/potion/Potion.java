@@ -22,29 +22,9 @@ public class Potion {
 		field_76425_a[id] = this;
 	}
 
-	/** getId */
-	public int func_76396_c() {
-		return field_76415_H;
-	}
-
 	/** setPotionName */
 	public Potion func_76390_b(String potionName) {
 		name = potionName;
 		return this;
-	}
-
-	/** getName */
-	public String func_76393_a() {
-		return name;
-	}
-
-	/** isBadEffect */
-	public boolean func_76398_f() {
-		return isBad;
-	}
-
-	/** getLiquidColor */
-	public int func_76401_j() {
-		return liquidColor;
 	}
 }

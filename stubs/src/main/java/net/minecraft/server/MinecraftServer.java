@@ -88,10 +88,6 @@ public class MinecraftServer {
 		return singlePlayer ? new File(func_71209_f("saves"), folderName) : func_71209_f(folderName);
 	}
 
-	public int getTickCounter() {
-		return tickCounter;
-	}
-
 	/** Forgets the server (the loader calls it before loading the mod afresh). */
 	public static void clearInstance() {
 		mcServer = null;

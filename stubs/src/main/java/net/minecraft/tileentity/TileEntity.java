@@ -96,35 +96,11 @@ public class TileEntity {
 	public void func_145845_h() {
 	}
 
-	/** getBlockMetadata */
-	public int func_145832_p() {
-		if (field_145847_g == -1 && field_145850_b != null) {
-			field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-		}
-		return field_145847_g;
-	}
-
-	/** getBlockType */
-	public Block func_145838_q() {
-		if (field_145854_h == null && field_145850_b != null) {
-			field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-		}
-		return field_145854_h;
-	}
-
 	/** markDirty: the block's data changed; the stand-in refreshes the metadata it keeps */
 	public void func_70296_d() {
 		if (field_145850_b != null) {
 			field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
 		}
-	}
-
-	/** getDistanceFrom: squared distance from the block centre */
-	public double func_145835_a(double x, double y, double z) {
-		double dx = field_145851_c + 0.5D - x;
-		double dy = field_145848_d + 0.5D - y;
-		double dz = field_145849_e + 0.5D - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	/** isInvalid */

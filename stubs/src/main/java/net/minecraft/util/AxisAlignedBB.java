@@ -30,16 +30,6 @@ public class AxisAlignedBB {
 		return this;
 	}
 
-	/** setBB: copies the other box's bounds into this one */
-	public void func_72328_c(AxisAlignedBB o) {
-		func_72324_b(o.field_72340_a, o.field_72338_b, o.field_72339_c, o.field_72336_d, o.field_72337_e, o.field_72334_f);
-	}
-
-	/** copy */
-	public AxisAlignedBB func_72329_c() {
-		return func_72330_a(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f);
-	}
-
 	/** addCoord: a new box stretched by the vector on the side it points to */
 	public AxisAlignedBB func_72321_a(double x, double y, double z) {
 		double minX = field_72340_a, minY = field_72338_b, minZ = field_72339_c;
@@ -55,44 +45,11 @@ public class AxisAlignedBB {
 		return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
-	/** contract: a new box shrunk by the amounts on both sides */
-	public AxisAlignedBB func_72331_e(double x, double y, double z) {
-		return func_72314_b(-x, -y, -z);
-	}
-
-	/** getOffsetBoundingBox: a new box moved by the vector */
-	public AxisAlignedBB func_72325_c(double x, double y, double z) {
-		return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	/** offset: moves this box by the vector */
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		field_72340_a += x;
-		field_72338_b += y;
-		field_72339_c += z;
-		field_72336_d += x;
-		field_72337_e += y;
-		field_72334_f += z;
-		return this;
-	}
-
 	/** intersectsWith (touching faces do not count) */
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d
 				&& o.field_72337_e > field_72338_b && o.field_72338_b < field_72337_e
 				&& o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
-	}
-
-	/** isVecInside (strictly inside) */
-	public boolean func_72318_a(Vec3 v) {
-		return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d
-				&& v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e
-				&& v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
-	}
-
-	/** getAverageEdgeLength */
-	public double func_72320_b() {
-		return ((field_72336_d - field_72340_a) + (field_72337_e - field_72338_b) + (field_72334_f - field_72339_c)) / 3.0D;
 	}
 
 	/**

@@ -7,13 +7,9 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 
-	public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
 	public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 
@@ -69,21 +65,6 @@ public class DamageSource {
 		return trueSource;
 	}
 
-	/** getSourceOfDamage: the entity that did the hit. */
-	public Entity func_76364_f() {
-		return immediate;
-	}
-
-	/** getDamageType */
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
-	/** isUnblockable */
-	public boolean func_76363_c() {
-		return unblockable;
-	}
-
 	/** setDamageBypassesArmor */
 	protected DamageSource func_76348_h() {
 		unblockable = true;
@@ -95,26 +76,10 @@ public class DamageSource {
 		return allowedInCreative;
 	}
 
-	/** setDamageAllowedInCreativeMode */
-	protected DamageSource func_76359_i() {
-		allowedInCreative = true;
-		return this;
-	}
-
-	/** isFireDamage */
-	public boolean func_76347_k() {
-		return fire;
-	}
-
 	/** setFireDamage */
 	protected DamageSource func_76361_j() {
 		fire = true;
 		return this;
-	}
-
-	/** isProjectile */
-	public boolean func_76352_a() {
-		return projectile;
 	}
 
 	/** setProjectile */
@@ -123,20 +88,10 @@ public class DamageSource {
 		return this;
 	}
 
-	/** isMagicDamage */
-	public boolean func_82725_o() {
-		return magic;
-	}
-
 	/** setMagicDamage */
 	public DamageSource func_82726_p() {
 		magic = true;
 		return this;
-	}
-
-	/** isExplosion */
-	public boolean func_94541_c() {
-		return explosion;
 	}
 
 	/** setExplosion */

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10): the game's small maths helpers, on java.lang.Math.
 package net.minecraft.util;
 
-import java.util.Random;
-
 public class MathHelper {
 
 	/** sin */
@@ -15,89 +13,13 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	/** sqrt_float */
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	/** sqrt_double */
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
 
-	/** floor_float */
-	public static int func_76141_d(float value) {
-		return (int) Math.floor(value);
-	}
-
 	/** floor_double */
 	public static int func_76128_c(double value) {
 		return (int) Math.floor(value);
-	}
-
-	/** floor_double_long */
-	public static long func_76124_d(double value) {
-		return (long) Math.floor(value);
-	}
-
-	/** ceiling_float_int */
-	public static int func_76123_f(float value) {
-		return (int) Math.ceil(value);
-	}
-
-	/** ceiling_double_int */
-	public static int func_76143_f(double value) {
-		return (int) Math.ceil(value);
-	}
-
-	/** abs (float) */
-	public static float func_76135_e(float value) {
-		return Math.abs(value);
-	}
-
-	/** abs_int */
-	public static int func_76130_a(int value) {
-		return Math.abs(value);
-	}
-
-	/** clamp_int */
-	public static int func_76125_a(int value, int min, int max) {
-		return value < min ? min : (value > max ? max : value);
-	}
-
-	/** clamp_float */
-	public static float func_76131_a(float value, float min, float max) {
-		return value < min ? min : (value > max ? max : value);
-	}
-
-	/** abs_max */
-	public static double func_76132_a(double a, double b) {
-		return Math.max(Math.abs(a), Math.abs(b));
-	}
-
-	/** getRandomIntegerInRange (both ends included) */
-	public static int func_76136_a(Random random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	/** randomFloatClamp */
-	public static float func_151240_a(Random random, float min, float max) {
-		return min >= max ? min : random.nextFloat() * (max - min) + min;
-	}
-
-	/** wrapAngleTo180_float */
-	public static float func_76142_g(float angle) {
-		angle %= 360.0F;
-		if (angle >= 180.0F) angle -= 360.0F;
-		if (angle < -180.0F) angle += 360.0F;
-		return angle;
-	}
-
-	/** wrapAngleTo180_double */
-	public static double func_76138_g(double angle) {
-		angle %= 360.0D;
-		if (angle >= 180.0D) angle -= 360.0D;
-		if (angle < -180.0D) angle += 360.0D;
-		return angle;
 	}
 }

@@ -18,19 +18,4 @@ public class StatCollector {
 		String text = translations.get(key);
 		return text != null ? text : key;
 	}
-
-	/** translateToLocalFormatted */
-	public static String func_74837_a(String key, Object... args) {
-		String text = func_74838_a(key);
-		try {
-			return String.format(text, args);
-		} catch (RuntimeException e) {
-			return text;
-		}
-	}
-
-	/** canTranslate */
-	public static boolean func_94522_b(String key) {
-		return translations.containsKey(key);
-	}
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
@@ -30,8 +29,6 @@ public class Explosion {
 	public Entity field_77283_e;
 	/** explosionSize */
 	public float field_77280_f;
-	/** affectedBlockPositions (stays empty: the stand-in breaks no blocks) */
-	public List field_77281_g = new ArrayList();
 	/** Stand-in: the entities this explosion hurt, in order. */
 	public final List<Entity> hurtEntities = new ArrayList<Entity>();
 	private final World field_77287_j; // worldObj
@@ -93,11 +90,6 @@ public class Explosion {
 			String name = field_77280_f >= 2.0F && field_82755_b ? "hugeexplosion" : "largeexplode";
 			field_77287_j.func_72869_a(name, field_77284_b, field_77285_c, field_77282_d, 1.0D, 0.0D, 0.0D);
 		}
-	}
-
-	/** getExplosivePlacedBy: the living exploder, else null */
-	public EntityLivingBase func_94613_c() {
-		return field_77283_e instanceof EntityLivingBase ? (EntityLivingBase) field_77283_e : null;
 	}
 
 	@Override

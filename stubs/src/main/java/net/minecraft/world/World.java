@@ -213,24 +213,6 @@ public class World implements IBlockAccess {
 		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 	}
 
-	/** setBlockMetadataWithNotify: changes only the metadata (no breakBlock) */
-	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
-		if (outOfHeight(y)) return false;
-		meta &= 15;
-		long k = key(x, y, z);
-		Block block = func_147439_a(x, y, z);
-		if (func_72805_g(x, y, z) == meta) return false;
-		store(k, block, meta);
-		TileEntity te = tiles.get(k);
-		if (te != null) {
-			te.func_145836_u();
-			te.field_145847_g = meta;
-		}
-		if ((flags & 2) != 0) func_147471_g(x, y, z);
-		if (!field_72995_K && (flags & 1) != 0) func_147444_c(x, y, z, block);
-		return true;
-	}
-
 	/** destroyBlock (func_147480_a): drops the block's items when asked, then sets air */
 	public boolean func_147480_a(int x, int y, int z, boolean drop) {
 		Block block = func_147439_a(x, y, z);
@@ -326,16 +308,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	/** removeEntity: marks it dead (it leaves the lists on the next tick) */
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-	}
-
-	/** getLoadedEntityList */
-	public List func_72910_y() {
-		return field_72996_f;
-	}
-
 	/**
 	 * updateEntities: each live entity's onUpdate, then the dead ones leave the lists, then each
 	 * valid tile entity's updateEntity (invalid ones leave). As in the game, a rider is not updated
@@ -408,19 +380,9 @@ public class World implements IBlockAccess {
 		return result;
 	}
 
-	/** getClosestPlayerToEntity (a negative distance means any distance) */
-	public EntityPlayer func_72890_a(Entity entity, double distance) {
-		return func_72977_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance);
-	}
-
 	/** getClosestPlayer (a negative distance means any distance) */
 	public EntityPlayer func_72977_a(double x, double y, double z, double distance) {
 		return closestPlayer(x, y, z, distance, false);
-	}
-
-	/** getClosestVulnerablePlayerToEntity: as getClosestPlayerToEntity, skipping invulnerable players */
-	public EntityPlayer func_72856_b(Entity entity, double distance) {
-		return closestPlayer(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, true);
 	}
 
 	private EntityPlayer closestPlayer(double x, double y, double z, double distance, boolean vulnerableOnly) {
@@ -446,11 +408,6 @@ public class World implements IBlockAccess {
 	/** rayTraceBlocks: the first non-air cell on the segment (liquids passed through), or null */
 	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) {
 		return func_147447_a(from, to, false, false, false);
-	}
-
-	/** rayTraceBlocks, stopping at liquids when asked */
-	public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean stopOnLiquid) {
-		return func_147447_a(from, to, stopOnLiquid, false, false);
 	}
 
 	/**
@@ -553,11 +510,6 @@ public class World implements IBlockAccess {
 		recordSound(name, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, entity);
 	}
 
-	/** playSoundToNearExcept (a player's own sound, heard by the others) */
-	public void func_85173_a(EntityPlayer player, String name, float volume, float pitch) {
-		recordSound(name, player.field_70165_t, player.field_70163_u, player.field_70161_v, volume, pitch, player);
-	}
-
 	/** playSoundEffect */
 	public void func_72908_a(double x, double y, double z, String name, float volume, float pitch) {
 		recordSound(name, x, y, z, volume, pitch, null);
@@ -589,32 +541,6 @@ public class World implements IBlockAccess {
 	/** getChunkFromChunkCoords */
 	public Chunk func_72964_e(int chunkX, int chunkZ) {
 		return field_73020_y.func_73154_d(chunkX, chunkZ);
-	}
-
-	/** getChunkFromBlockCoords */
-	public Chunk func_72938_d(int x, int z) {
-		return func_72964_e(x >> 4, z >> 4);
-	}
-
-	/** tick: the world's clock moves on by one */
-	public void func_72835_b() {
-		worldTime++;
-		totalWorldTime++;
-	}
-
-	/** getWorldTime */
-	public long func_72820_D() {
-		return worldTime;
-	}
-
-	/** setWorldTime */
-	public void func_72877_b(long time) {
-		worldTime = time;
-	}
-
-	/** getTotalWorldTime */
-	public long func_82737_E() {
-		return totalWorldTime;
 	}
 
 	// ---- stand-in helpers ---------------------------------------------------------------------------

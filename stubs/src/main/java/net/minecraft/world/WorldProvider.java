@@ -10,14 +10,4 @@ public class WorldProvider {
 
 	public WorldProvider() {
 	}
-
-	/** getDimensionName */
-	public String func_80007_l() {
-		switch (field_76574_g) {
-			case 0: return "Overworld";
-			case -1: return "Nether";
-			case 1: return "The End";
-			default: return "DIM" + field_76574_g;
-		}
-	}
 }

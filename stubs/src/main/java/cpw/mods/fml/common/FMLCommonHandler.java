@@ -41,10 +41,6 @@ public class FMLCommonHandler {
 		bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 	}
 
-	public void onPostClientTick() {
-		bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-	}
-
 	/** Posts KeyInputEvent, as the client does after a key changes state. */
 	public void fireKeyInput() {
 		bus.post(new InputEvent.KeyInputEvent());

@@ -144,10 +144,6 @@ public class Loader {
 		return modId;
 	}
 
-	public static Side getSide() {
-		return side;
-	}
-
 	public static File getRunDir() {
 		return runDir;
 	}

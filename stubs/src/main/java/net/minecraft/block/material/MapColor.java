@@ -10,12 +10,8 @@ public class MapColor {
 	public static final MapColor field_151661_c = new MapColor(1, 8368696); // grass
 	public static final MapColor field_151658_d = new MapColor(2, 16247203); // sand
 	public static final MapColor field_151659_e = new MapColor(3, 10987431); // cloth
-	public static final MapColor field_151656_f = new MapColor(4, 16711680); // tnt
-	public static final MapColor field_151657_g = new MapColor(5, 10526975); // ice
 	public static final MapColor field_151668_h = new MapColor(6, 10987431); // iron
 	public static final MapColor field_151669_i = new MapColor(7, 31744); // foliage
-	public static final MapColor field_151666_j = new MapColor(8, 16777215); // snow
-	public static final MapColor field_151667_k = new MapColor(9, 10791096); // clay
 	public static final MapColor field_151664_l = new MapColor(10, 12020271); // dirt
 	public static final MapColor field_151665_m = new MapColor(11, 7368816); // stone
 	public static final MapColor field_151662_n = new MapColor(12, 4210943); // water

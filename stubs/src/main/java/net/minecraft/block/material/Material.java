@@ -14,18 +14,11 @@ public class Material {
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m).func_76221_f(); // rock
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h).func_76221_f(); // iron
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n).liquid().replaceable(); // water
-	public static final Material field_151587_i = new Material(MapColor.field_151656_f).liquid().replaceable(); // lava
 	public static final Material field_151584_j = new Material(MapColor.field_151669_i).func_76226_g(); // leaves
 	public static final Material field_151585_k = new Material(MapColor.field_151669_i).nonSolid(); // plants
-	public static final Material field_151582_l = new Material(MapColor.field_151669_i).nonSolid().func_76226_g().replaceable(); // vine
 	public static final Material field_151580_n = new Material(MapColor.field_151659_e).func_76226_g(); // cloth
-	public static final Material field_151581_o = new Material(MapColor.field_151660_b).nonSolid().replaceable(); // fire
 	public static final Material field_151595_p = new Material(MapColor.field_151658_d); // sand
 	public static final Material field_151592_s = new Material(MapColor.field_151660_b); // glass
-	public static final Material field_151588_w = new Material(MapColor.field_151657_g); // ice
-	public static final Material field_151597_y = new Material(MapColor.field_151666_j).nonSolid().replaceable().func_76221_f(); // snow layer
-	public static final Material field_151596_z = new Material(MapColor.field_151666_j).func_76221_f(); // snow block
-	public static final Material field_151571_B = new Material(MapColor.field_151667_k); // clay
 	public static final Material field_151572_C = new Material(MapColor.field_151669_i); // gourd
 	public static final Material field_151569_G = new Material(MapColor.field_151659_e).func_76221_f(); // web
 
@@ -69,20 +62,9 @@ public class Material {
 		return this;
 	}
 
-	/** setReplaceable */
-	protected Material func_76231_i() {
-		replaceable = true;
-		return this;
-	}
-
 	/** isLiquid */
 	public boolean func_76224_d() {
 		return liquid;
-	}
-
-	/** isSolid */
-	public boolean func_76220_a() {
-		return solid;
 	}
 
 	/** blocksMovement */
@@ -90,28 +72,13 @@ public class Material {
 		return solid;
 	}
 
-	/** getCanBurn */
-	public boolean func_76217_h() {
-		return canBurn;
-	}
-
 	/** isReplaceable */
 	public boolean func_76222_j() {
 		return replaceable;
 	}
 
-	/** isOpaque */
-	public boolean func_76218_k() {
-		return solid && this != field_151592_s && this != field_151588_w && this != field_151584_j;
-	}
-
 	/** isToolNotRequired */
 	public boolean func_76229_l() {
 		return requiresNoTool;
-	}
-
-	/** getMaterialMapColor */
-	public MapColor func_151565_r() {
-		return field_76234_F;
 	}
 }

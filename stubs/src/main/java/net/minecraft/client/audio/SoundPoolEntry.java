@@ -22,16 +22,6 @@ public class SoundPoolEntry {
 		return location;
 	}
 
-	/** getPitch */
-	public double func_148650_b() {
-		return pitch;
-	}
-
-	/** getVolume */
-	public double func_148649_c() {
-		return volume;
-	}
-
 	/** isStreamingSound */
 	public boolean func_148648_d() {
 		return streaming;

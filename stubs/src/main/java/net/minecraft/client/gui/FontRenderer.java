@@ -28,7 +28,6 @@ public class FontRenderer {
 		}
 	}
 
-	public int field_78288_b = 9;
 	private final List<DrawnString> drawn = new ArrayList<DrawnString>();
 
 	/** drawString: answers the x after the text. */
@@ -52,10 +51,6 @@ public class FontRenderer {
 	}
 
 	// ---- host read-back ----
-
-	public List<DrawnString> getDrawn() {
-		return drawn;
-	}
 
 	/** The texts drawn, in order. */
 	public List<String> getDrawnStrings() {

@@ -3,8 +3,6 @@ package net.minecraft.client.gui;
 
 public class Gui {
 
-	protected float field_73735_i;
-
 	/** drawRect: nothing is drawn. */
 	protected static void func_73734_a(int left, int top, int right, int bottom, int color) {
 	}

@@ -64,13 +64,6 @@ public class GuiScreen extends Gui {
 
 	// ---- host read-back ----
 
-	/** The screen's buttons. */
-	public List<GuiButton> getButtons() {
-		List<GuiButton> buttons = new ArrayList<GuiButton>();
-		for (Object o : field_146292_n) buttons.add((GuiButton) o);
-		return buttons;
-	}
-
 	/** The button with this id, or null. */
 	public GuiButton getButton(int id) {
 		for (Object o : field_146292_n) {

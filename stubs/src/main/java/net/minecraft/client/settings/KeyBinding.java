@@ -29,19 +29,9 @@ public class KeyBinding {
 		return true;
 	}
 
-	/** getIsKeyPressed: whether the key is held. */
-	public boolean func_151470_d() {
-		return pressed;
-	}
-
 	/** getKeyDescription */
 	public String func_151464_g() {
 		return description;
-	}
-
-	/** getKeyCategory */
-	public String func_151466_e() {
-		return category;
 	}
 
 	/** getKeyCode */
@@ -68,9 +58,5 @@ public class KeyBinding {
 	/** Forgets every key binding (the loader calls it before loading the mod afresh). */
 	public static void clearAll() {
 		ALL.clear();
-	}
-
-	public static List<KeyBinding> getAll() {
-		return ALL;
 	}
 }

@@ -19,23 +19,6 @@ public class EntityAITasks {
 		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
-	/** removeTask */
-	public void func_85156_a(EntityAIBase task) {
-		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
-			if (entry.field_75733_a == task) {
-				if (field_75780_b.remove(entry)) {
-					entry.field_75733_a.func_75251_c();
-				}
-				field_75782_a.remove(entry);
-			}
-		}
-	}
-
-	/** The tasks running now (for the stand-in's readers). */
-	public List<EntityAITaskEntry> getExecutingTaskEntries() {
-		return field_75780_b;
-	}
-
 	/** onUpdateTasks */
 	public void func_75774_a() {
 		List<EntityAITaskEntry> started = new ArrayList<EntityAITaskEntry>();

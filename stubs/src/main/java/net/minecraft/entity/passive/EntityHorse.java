@@ -102,11 +102,6 @@ public class EntityHorse extends EntityAnimal {
 		setFlag16(64, rearing);
 	}
 
-	/** isHorseJumping */
-	public boolean func_110246_bZ() {
-		return horseJumping;
-	}
-
 	/** setHorseJumping */
 	public void func_110255_k(boolean jumping) {
 		horseJumping = jumping;
@@ -138,11 +133,6 @@ public class EntityHorse extends EntityAnimal {
 	/** setHorseVariant */
 	public void func_110235_q(int variant) {
 		field_70180_af.func_75692_b(20, Integer.valueOf(variant));
-	}
-
-	/** getTemper */
-	public int func_110252_cg() {
-		return temper;
 	}
 
 	/** setTemper */

@@ -28,8 +28,6 @@ public class EntityPlayer extends EntityLivingBase {
 	private ItemStack field_71074_e;
 	/** itemInUseCount */
 	private int field_71072_f;
-	/** speedOnGround, speedInAir */
-	protected float field_71108_cd = 0.1F;
 	protected float field_71102_ce = 0.02F;
 	private final String username;
 	private final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
@@ -70,22 +68,12 @@ public class EntityPlayer extends EntityLivingBase {
 		chatMessages.add(message);
 	}
 
-	/** addChatMessage: kept in getChatMessages. */
-	public void func_145747_a(IChatComponent message) {
-		chatMessages.add(message);
-	}
-
 	/** The chat messages this player was sent, in order (stand-in reader). */
 	public List<IChatComponent> getChatMessages() {
 		return chatMessages;
 	}
 
 	// ---- items ----
-
-	/** getCurrentEquippedItem */
-	public ItemStack func_71045_bC() {
-		return field_71071_by.func_70448_g();
-	}
 
 	public ItemStack func_70694_bm() {
 		return field_71071_by.func_70448_g();
@@ -101,11 +89,6 @@ public class EntityPlayer extends EntityLivingBase {
 		} else {
 			field_71071_by.field_70460_b[slot - 1] = stack;
 		}
-	}
-
-	/** getCurrentArmor (0 boots .. 3 helmet) */
-	public ItemStack func_82169_q(int slot) {
-		return field_71071_by.func_70440_f(slot);
 	}
 
 	/** setItemInUse */
@@ -129,11 +112,6 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71072_f;
 	}
 
-	/** isUsingItem */
-	public boolean func_71039_bw() {
-		return field_71074_e != null;
-	}
-
 	/** clearItemInUse */
 	public void func_71041_bz() {
 		field_71074_e = null;
@@ -141,11 +119,6 @@ public class EntityPlayer extends EntityLivingBase {
 		if (field_70170_p != null && !field_70170_p.field_72995_K) {
 			func_70052_a(4, false);
 		}
-	}
-
-	/** stopUsingItem */
-	public void func_71034_by() {
-		func_71041_bz();
 	}
 
 	/** canPlayerEdit (x, y, z, side, stack): allowed while the capabilities allow editing. */

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10): a player's inventory - 36 main slots (0-8 the hotbar), 4 armour slots (0 boots .. 3 helmet), the selected hotbar slot.
 package net.minecraft.entity.player;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
@@ -26,21 +25,6 @@ public class InventoryPlayer {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
 	}
 
-	/** getSizeInventory */
-	public int func_70302_i_() {
-		return field_70462_a.length + field_70460_b.length;
-	}
-
-	/** getStackInSlot (36-39 are the armour slots) */
-	public ItemStack func_70301_a(int slot) {
-		ItemStack[] a = field_70462_a;
-		if (slot >= a.length) {
-			slot -= a.length;
-			a = field_70460_b;
-		}
-		return slot >= 0 && slot < a.length ? a[slot] : null;
-	}
-
 	/** setInventorySlotContents */
 	public void func_70299_a(int slot, ItemStack stack) {
 		ItemStack[] a = field_70462_a;
@@ -49,11 +33,6 @@ public class InventoryPlayer {
 			a = field_70460_b;
 		}
 		a[slot] = stack;
-	}
-
-	/** armorItemInSlot */
-	public ItemStack func_70440_f(int slot) {
-		return field_70460_b[slot];
 	}
 
 	/** getFirstEmptyStack: -1 when full */
@@ -104,45 +83,6 @@ public class InventoryPlayer {
 			return true;
 		}
 		return false;
-	}
-
-	/** consumeInventoryItem: one of the item used up from the first slot holding it. */
-	public boolean func_146026_a(Item item) {
-		for (int i = 0; i < field_70462_a.length; ++i) {
-			ItemStack s = field_70462_a[i];
-			if (s != null && s.func_77973_b() == item) {
-				if (--s.field_77994_a <= 0) field_70462_a[i] = null;
-				field_70459_e = true;
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** hasItem */
-	public boolean func_146028_b(Item item) {
-		for (ItemStack s : field_70462_a) {
-			if (s != null && s.func_77973_b() == item) return true;
-		}
-		return false;
-	}
-
-	/** decrStackSize: takes up to count from a slot (36-39 armour) and answers what was taken. */
-	public ItemStack func_70298_a(int slot, int count) {
-		ItemStack[] a = field_70462_a;
-		if (slot >= a.length) {
-			slot -= a.length;
-			a = field_70460_b;
-		}
-		ItemStack s = a[slot];
-		if (s == null) return null;
-		field_70459_e = true;
-		if (s.field_77994_a <= count) {
-			a[slot] = null;
-			return s;
-		}
-		s.field_77994_a -= count;
-		return new ItemStack(s.func_77973_b(), count, s.func_77960_j());
 	}
 
 	/** markDirty */

@@ -23,16 +23,6 @@ public class PlayerCapabilities {
 		return flySpeed;
 	}
 
-	/** setFlySpeed */
-	public void func_75092_a(float speed) {
-		flySpeed = speed;
-	}
-
-	/** getWalkSpeed */
-	public float func_75094_b() {
-		return walkSpeed;
-	}
-
 	/** writeCapabilitiesToNBT: an "abilities" compound. */
 	public void func_75091_a(NBTTagCompound nbt) {
 		NBTTagCompound a = new NBTTagCompound();

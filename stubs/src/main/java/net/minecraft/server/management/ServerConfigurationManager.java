@@ -45,10 +45,4 @@ public class ServerConfigurationManager {
 		}
 		return handler;
 	}
-
-	public List<EntityPlayerMP> getPlayers() {
-		List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
-		for (Object o : field_72404_b) players.add((EntityPlayerMP) o);
-		return players;
-	}
 }

@@ -86,11 +86,6 @@ public class BiomeGenBase {
 		return null;
 	}
 
-	/** getBiomeGenArray: all biomes by id (null where none) */
-	public static BiomeGenBase[] func_150565_n() {
-		return biomeList;
-	}
-
 	@Override
 	public String toString() {
 		return "Biome{" + field_76791_y + "}";

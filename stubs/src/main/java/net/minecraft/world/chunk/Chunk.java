@@ -16,8 +16,6 @@ public class Chunk {
 	public final int field_76647_h;
 	/** isChunkLoaded */
 	public boolean field_76636_d;
-	/** isTerrainPopulated */
-	public boolean field_76646_k;
 
 	public Chunk(World world, int chunkX, int chunkZ) {
 		field_76637_e = world;
@@ -25,19 +23,9 @@ public class Chunk {
 		field_76647_h = chunkZ;
 	}
 
-	/** isAtLocation */
-	public boolean func_76600_a(int chunkX, int chunkZ) {
-		return chunkX == field_76635_g && chunkZ == field_76647_h;
-	}
-
 	/** onChunkLoad */
 	public void func_76631_c() {
 		field_76636_d = true;
-	}
-
-	/** onChunkUnload */
-	public void func_76623_d() {
-		field_76636_d = false;
 	}
 
 	@Override

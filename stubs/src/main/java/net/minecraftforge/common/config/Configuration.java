@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class Configuration {
@@ -136,10 +135,6 @@ public class Configuration {
 
 	public File getConfigFile() {
 		return file;
-	}
-
-	public Set<String> getCategoryNames() {
-		return categories.keySet();
 	}
 
 	public boolean hasKey(String category, String key) {

@@ -53,10 +53,6 @@ public class Property {
 		return value;
 	}
 
-	public String getDefault() {
-		return defaultValue;
-	}
-
 	void setDefaultValue(String value) {
 		this.defaultValue = value;
 	}

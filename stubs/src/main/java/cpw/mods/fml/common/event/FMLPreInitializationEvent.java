@@ -20,10 +20,6 @@ public class FMLPreInitializationEvent extends FMLEvent {
 		return configFile;
 	}
 
-	public File getModConfigurationDirectory() {
-		return configFile.getParentFile();
-	}
-
 	public ModMetadata getModMetadata() {
 		return metadata;
 	}

@@ -76,13 +76,6 @@ public class FMLEventChannel {
 		sendToClient(packet, player);
 	}
 
-	/** Sends to every player on the server's list. */
-	public void sendToAll(FMLProxyPacket packet) {
-		MinecraftServer server = MinecraftServer.func_71276_C();
-		if (server == null) return;
-		for (Object o : new ArrayList<Object>(server.func_71203_ab().field_72404_b)) sendToClient(packet, (EntityPlayerMP) o);
-	}
-
 	/** Sends to every player in the point's dimension closer than its range. */
 	public void sendToAllAround(FMLProxyPacket packet, NetworkRegistry.TargetPoint point) {
 		MinecraftServer server = MinecraftServer.func_71276_C();

@@ -288,11 +288,6 @@ public class GameRegistry {
 		return tileEntities;
 	}
 
-	/** Shaped and shapeless recipes, in the order added. */
-	public static List<Object> getRecipes() {
-		return recipes;
-	}
-
 	public static List<ShapedRecipe> getShapedRecipes() {
 		List<ShapedRecipe> list = new ArrayList<ShapedRecipe>();
 		for (Object r : recipes) if (r instanceof ShapedRecipe) list.add((ShapedRecipe) r);

@@ -32,19 +32,4 @@ public abstract class Render {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc != null && texture != null) mc.field_71446_o.func_110577_a(texture);
 	}
-
-	// ---- host read-back ----
-
-	public float getShadowSize() {
-		return field_76989_e;
-	}
-
-	/** The texture this renderer names for the entity (its func_110775_a). */
-	public ResourceLocation getTexture(Entity entity) {
-		return func_110775_a(entity);
-	}
-
-	public ResourceLocation getBoundTexture() {
-		return boundTexture;
-	}
 }

@@ -36,10 +36,4 @@ public abstract class RenderLiving extends Render {
 	protected int func_77030_a(EntityLivingBase entity, float brightness, float partialTicks) {
 		return 0;
 	}
-
-	// ---- host read-back ----
-
-	public ModelBase getMainModel() {
-		return field_77045_g;
-	}
 }

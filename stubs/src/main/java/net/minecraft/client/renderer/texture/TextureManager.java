@@ -14,15 +14,4 @@ public class TextureManager {
 	public void func_110577_a(ResourceLocation texture) {
 		bound.add(texture);
 	}
-
-	// ---- host read-back ----
-
-	/** Every texture bound, in order. */
-	public List<ResourceLocation> getBoundTextures() {
-		return bound;
-	}
-
-	public ResourceLocation getLastBound() {
-		return bound.isEmpty() ? null : bound.get(bound.size() - 1);
-	}
 }

@@ -23,11 +23,6 @@ public class RangedAttribute implements IAttribute {
 		return this;
 	}
 
-	/** getDescription */
-	public String func_111116_f() {
-		return description;
-	}
-
 	/** setShouldWatch */
 	public RangedAttribute func_111112_h(boolean watch) {
 		shouldWatch = watch;
