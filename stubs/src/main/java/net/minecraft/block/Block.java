@@ -89,7 +89,6 @@ public class Block {
 	/** blockIcon */
 	protected IIcon field_149761_L;
 	private String field_149770_b; // unlocalizedName
-	private CreativeTabs field_149772_a; // displayOnCreativeTab
 
 	protected Block(Material material) {
 		field_149764_J = material;
@@ -120,7 +119,6 @@ public class Block {
 
 	/** setCreativeTab */
 	public Block func_149647_a(CreativeTabs tab) {
-		field_149772_a = tab;
 		return this;
 	}
 

@@ -7,7 +7,6 @@ public abstract class CreativeTabs {
 
 	private static int nextIndex = 0;
 
-	private final int field_78033_n; // tabIndex
 	private final String field_78034_o; // tabLabel
 
 	public CreativeTabs(String label) {
@@ -15,7 +14,6 @@ public abstract class CreativeTabs {
 	}
 
 	public CreativeTabs(int index, String label) {
-		field_78033_n = index;
 		field_78034_o = label;
 		if (index >= nextIndex) nextIndex = index + 1;
 	}

@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class DataWatcher {
 
-	private final Entity owner;
 	private final Map<Integer, Object> values = new HashMap<Integer, Object>();
 
 	public DataWatcher(Entity owner) {
-		this.owner = owner;
 	}
 
 	/** addObject: an id may be added only once, as in the game. */

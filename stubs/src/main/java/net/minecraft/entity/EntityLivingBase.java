@@ -87,8 +87,6 @@ public abstract class EntityLivingBase extends Entity {
 	protected float field_110153_bc;
 	private EntityLivingBase revengeTarget;
 	private int revengeTimer;
-	private EntityLivingBase lastAttacker;
-	private int lastAttackerTime;
 	private float landMovementFactor;
 	private int jumpTicks;
 
@@ -260,7 +258,6 @@ public abstract class EntityLivingBase extends Entity {
 		amount = MinecraftForge.EVENT_BUS.post(event) ? 0.0F : event.ammount;
 		if (amount <= 0.0F) return;
 		if (amount != 0.0F) {
-			lastAttacker = source.func_76346_g() instanceof EntityLivingBase ? (EntityLivingBase) source.func_76346_g() : lastAttacker;
 			func_70606_j(func_110143_aJ() - amount);
 		}
 	}

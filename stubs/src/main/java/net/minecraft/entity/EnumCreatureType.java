@@ -7,11 +7,6 @@ public enum EnumCreatureType {
 	ambient(15, true),
 	waterCreature(5, true);
 
-	private final int maxNumberOfCreature;
-	private final boolean isPeacefulCreature;
-
 	EnumCreatureType(int max, boolean peaceful) {
-		maxNumberOfCreature = max;
-		isPeacefulCreature = peaceful;
 	}
 }

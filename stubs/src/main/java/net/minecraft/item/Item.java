@@ -27,17 +27,13 @@ public class Item {
 		EMERALD(3, 1561, 8.0F, 3.0F, 10),
 		GOLD(0, 32, 12.0F, 0.0F, 22);
 
-		private final int harvestLevel;
 		private final int maxUses;
 		private final float efficiency;
-		private final float damageVsEntity;
 		private final int enchantability;
 
 		private ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
 			this.efficiency = efficiency;
-			this.damageVsEntity = damageVsEntity;
 			this.enchantability = enchantability;
 		}
 
@@ -49,11 +45,6 @@ public class Item {
 		/** getEfficiencyOnProperMaterial */
 		public float func_77998_b() {
 			return efficiency;
-		}
-
-		/** getDamageVsEntity */
-		public float func_78000_c() {
-			return damageVsEntity;
 		}
 
 		/** getEnchantability */
@@ -72,7 +63,6 @@ public class Item {
 	/** iconString (texture name) */
 	protected String field_111218_cA;
 	private int field_77699_b; // maxDamage
-	private CreativeTabs field_77701_a; // tabToDisplayOn
 	private String field_77774_bZ; // unlocalizedName
 
 	public Item() {
@@ -96,7 +86,6 @@ public class Item {
 
 	/** setCreativeTab */
 	public Item func_77637_a(CreativeTabs tab) {
-		field_77701_a = tab;
 		return this;
 	}
 

@@ -14,8 +14,6 @@ public class ItemTool extends Item {
 	private Set field_150914_c;
 	/** efficiencyOnProperMaterial */
 	protected float field_77864_a;
-	/** damageVsEntity */
-	private float field_77865_bY;
 	/** toolMaterial */
 	protected Item.ToolMaterial field_77862_b;
 
@@ -26,7 +24,6 @@ public class ItemTool extends Item {
 		field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
 		field_77864_a = material.func_77998_b();
-		field_77865_bY = attackBonus + material.func_78000_c();
 	}
 
 	@Override

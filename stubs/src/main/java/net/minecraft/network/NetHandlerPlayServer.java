@@ -8,10 +8,8 @@ public class NetHandlerPlayServer implements INetHandler {
 
 	/** The player this connection belongs to. */
 	public EntityPlayerMP field_147369_b;
-	private final MinecraftServer server;
 
 	public NetHandlerPlayServer(MinecraftServer server, EntityPlayerMP player) {
-		this.server = server;
 		this.field_147369_b = player;
 	}
 }

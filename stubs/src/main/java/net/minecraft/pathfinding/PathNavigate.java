@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10): a mob's navigator; it keeps its settings but plans no paths (noPath is always true).
+// Stand-in for the host (Minecraft 1.7.10): a mob's navigator; it takes its settings but plans no paths (noPath is always true).
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.EntityLiving;
@@ -6,25 +6,15 @@ import net.minecraft.world.World;
 
 public class PathNavigate {
 
-	private final EntityLiving theEntity;
-	private World worldObj;
-	private boolean avoidsWater;
-	private boolean canSwim;
-	private boolean breakDoors;
-
 	public PathNavigate(EntityLiving entity, World world) {
-		theEntity = entity;
-		worldObj = world;
 	}
 
 	/** setAvoidsWater */
 	public void func_75491_a(boolean avoid) {
-		avoidsWater = avoid;
 	}
 
 	/** setCanSwim */
 	public void func_75495_e(boolean swim) {
-		canSwim = swim;
 	}
 
 	/** clearPathEntity */

@@ -11,20 +11,14 @@ public class Potion {
 
 	/** The id. */
 	public final int field_76415_H;
-	private final boolean isBad;
-	private final int liquidColor;
-	private String name = "";
 
 	protected Potion(int id, boolean bad, int color) {
 		field_76415_H = id;
-		isBad = bad;
-		liquidColor = color;
 		field_76425_a[id] = this;
 	}
 
 	/** setPotionName */
 	public Potion func_76390_b(String potionName) {
-		name = potionName;
 		return this;
 	}
 }

@@ -20,7 +20,6 @@ public class MinecraftServer {
 	private final File runDir;
 	private final boolean singlePlayer;
 	private final String folderName = "world";
-	private int tickCounter;
 
 	/**
 	 * Host: makes the server with its three worlds and save folder, and makes it the one
@@ -73,7 +72,6 @@ public class MinecraftServer {
 	/** tick: posts the server tick events (start, then end) on the FML bus. */
 	public void func_71217_p() {
 		FMLCommonHandler.instance().onPreServerTick();
-		tickCounter++;
 		FMLCommonHandler.instance().onPostServerTick();
 	}
 

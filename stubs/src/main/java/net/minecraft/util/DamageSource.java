@@ -15,14 +15,8 @@ public class DamageSource {
 
 	/** The damage type name. */
 	public String field_76373_n;
-	private Entity immediate;
 	private Entity trueSource;
-	private boolean unblockable;
 	private boolean allowedInCreative;
-	private boolean fire;
-	private boolean projectile;
-	private boolean magic;
-	private boolean explosion;
 
 	public DamageSource(String type) {
 		field_76373_n = type;
@@ -30,7 +24,6 @@ public class DamageSource {
 
 	private static DamageSource withEntities(String type, Entity direct, Entity source) {
 		DamageSource ds = new DamageSource(type);
-		ds.immediate = direct;
 		ds.trueSource = source;
 		return ds;
 	}
@@ -67,7 +60,6 @@ public class DamageSource {
 
 	/** setDamageBypassesArmor */
 	protected DamageSource func_76348_h() {
-		unblockable = true;
 		return this;
 	}
 
@@ -78,25 +70,21 @@ public class DamageSource {
 
 	/** setFireDamage */
 	protected DamageSource func_76361_j() {
-		fire = true;
 		return this;
 	}
 
 	/** setProjectile */
 	public DamageSource func_76349_b() {
-		projectile = true;
 		return this;
 	}
 
 	/** setMagicDamage */
 	public DamageSource func_82726_p() {
-		magic = true;
 		return this;
 	}
 
 	/** setExplosion */
 	public DamageSource func_94540_d() {
-		explosion = true;
 		return this;
 	}
 

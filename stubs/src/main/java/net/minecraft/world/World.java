@@ -117,8 +117,6 @@ public class World implements IBlockAccess {
 
 	private final Map<Long, Cell> cells = new HashMap<Long, Cell>();
 	private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
-	private long worldTime;
-	private long totalWorldTime;
 
 	/** An empty world of dimension 0. */
 	public World(boolean isRemote) {

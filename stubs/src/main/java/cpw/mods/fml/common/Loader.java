@@ -33,7 +33,6 @@ public class Loader {
 
 	private static Object modInstance;
 	private static String modId;
-	private static Side side;
 	private static File runDir;
 	private static ModMetadata metadata;
 	private static File configFile;
@@ -67,7 +66,6 @@ public class Loader {
 		Mod mod = modClass.getAnnotation(Mod.class);
 		if (mod == null) throw new IllegalArgumentException(modClassName + " has no @Mod");
 
-		side = loadSide;
 		runDir = runFolder;
 		modId = mod.modid();
 		metadata = new ModMetadata();
@@ -128,7 +126,6 @@ public class Loader {
 		Minecraft.clearInstance();
 		modInstance = null;
 		modId = null;
-		side = null;
 		runDir = null;
 		metadata = null;
 		configFile = null;

@@ -28,7 +28,6 @@ public class Material {
 	private boolean liquid;
 	private boolean replaceable;
 	private boolean requiresNoTool = true;
-	private boolean canBurn;
 
 	public Material(MapColor color) {
 		field_76234_F = color;
@@ -58,7 +57,6 @@ public class Material {
 
 	/** setBurning */
 	protected Material func_76226_g() {
-		canBurn = true;
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 / FML): one sound file with its pitch, volume and streaming flag.
+// Stand-in for the host (Minecraft 1.7.10 / FML): one sound file with its streaming flag.
 package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,14 +6,10 @@ import net.minecraft.util.ResourceLocation;
 public class SoundPoolEntry {
 
 	private final ResourceLocation location;
-	private double pitch;
-	private double volume;
 	private final boolean streaming;
 
 	public SoundPoolEntry(ResourceLocation location, double pitch, double volume, boolean streaming) {
 		this.location = location;
-		this.pitch = pitch;
-		this.volume = volume;
 		this.streaming = streaming;
 	}
 

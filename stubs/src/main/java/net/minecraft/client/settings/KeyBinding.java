@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 / FML): a key binding with its description, key code, category, held state and pending presses.
+// Stand-in for the host (Minecraft 1.7.10 / FML): a key binding with its description, key code and pending presses.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -10,15 +10,12 @@ public class KeyBinding {
 	private static final List<KeyBinding> ALL = new ArrayList<KeyBinding>();
 
 	private final String description;
-	private final String category;
 	private int keyCode;
-	private boolean pressed;
 	private int pressTime;
 
 	public KeyBinding(String description, int keyCode, String category) {
 		this.description = description;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.add(this);
 	}
 
@@ -48,9 +45,6 @@ public class KeyBinding {
 
 	/** setKeyBindState: the key with this code is now held or released. */
 	public static void func_74510_a(int keyCode, boolean held) {
-		for (KeyBinding k : ALL) {
-			if (k.keyCode == keyCode && keyCode != 0) k.pressed = held;
-		}
 	}
 
 	// ---- host ----

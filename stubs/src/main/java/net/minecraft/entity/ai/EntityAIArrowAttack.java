@@ -11,8 +11,6 @@ public class EntityAIArrowAttack extends EntityAIBase {
 	private final IRangedAttackMob rangedAttackEntityHost;
 	private EntityLivingBase attackTarget;
 	private int rangedAttackTime = -1;
-	private final double entityMoveSpeed;
-	private int seeTime;
 	private final int minInterval;
 	private final int maxRangedAttackTime;
 	private final float attackRange;
@@ -28,7 +26,6 @@ public class EntityAIArrowAttack extends EntityAIBase {
 		}
 		rangedAttackEntityHost = host;
 		entityHost = (EntityLiving) host;
-		entityMoveSpeed = speed;
 		this.minInterval = minInterval;
 		maxRangedAttackTime = maxInterval;
 		attackRange = range;
@@ -49,7 +46,6 @@ public class EntityAIArrowAttack extends EntityAIBase {
 
 	public void func_75251_c() {
 		attackTarget = null;
-		seeTime = 0;
 		rangedAttackTime = -1;
 	}
 
@@ -58,7 +54,6 @@ public class EntityAIArrowAttack extends EntityAIBase {
 		double targetMinY = attackTarget.field_70163_u - (double) attackTarget.field_70129_M + (double) attackTarget.field_70139_V;
 		double d = entityHost.func_70092_e(attackTarget.field_70165_t, targetMinY, attackTarget.field_70161_v);
 		boolean canSee = entityHost.func_70635_at().func_75522_a(attackTarget);
-		seeTime = canSee ? seeTime + 1 : 0;
 		if (--rangedAttackTime == 0) {
 			if (d > (double) attackRangeSq || !canSee) return;
 			float f = (float) Math.sqrt(d) / attackRange;

@@ -8,8 +8,6 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 
 	private final EntityCreature attacker;
 	private final Class classTarget;
-	private final double speedTowardsTarget;
-	private final boolean longMemory;
 	private int attackTick;
 
 	public EntityAIAttackOnCollide(EntityCreature creature, double speed, boolean longMemory) {
@@ -19,8 +17,6 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 	public EntityAIAttackOnCollide(EntityCreature creature, Class target, double speed, boolean longMemory) {
 		attacker = creature;
 		classTarget = target;
-		speedTowardsTarget = speed;
-		this.longMemory = longMemory;
 		func_75248_a(3);
 	}
 

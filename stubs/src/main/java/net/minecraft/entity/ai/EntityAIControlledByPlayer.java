@@ -1,16 +1,11 @@
-// Stand-in for the host (Minecraft 1.7.10): the ridden-and-steered task, kept with its max speed; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the ridden-and-steered task, kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAIControlledByPlayer extends EntityAIBase {
 
-	private final EntityLiving thisEntity;
-	private final float maxSpeed;
-
 	public EntityAIControlledByPlayer(EntityLiving living, float maxSpeed) {
-		thisEntity = living;
-		this.maxSpeed = maxSpeed;
 		func_75248_a(7);
 	}
 

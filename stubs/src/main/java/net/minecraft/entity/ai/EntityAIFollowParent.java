@@ -1,16 +1,11 @@
-// Stand-in for the host (Minecraft 1.7.10): the follow-parent task, kept with its speed; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the follow-parent task, kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIFollowParent extends EntityAIBase {
 
-	private final EntityAnimal childAnimal;
-	private final double speed;
-
 	public EntityAIFollowParent(EntityAnimal animal, double speed) {
-		childAnimal = animal;
-		this.speed = speed;
 	}
 
 	/** Never starts in the stand-in (it plans no paths and turns no heads). */

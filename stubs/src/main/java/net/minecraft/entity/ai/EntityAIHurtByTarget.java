@@ -7,12 +7,10 @@ import net.minecraft.entity.EntityLivingBase;
 public class EntityAIHurtByTarget extends EntityAIBase {
 
 	private final EntityCreature taskOwner;
-	private final boolean callsHelp;
 	private int lastRevengeTimer;
 
 	public EntityAIHurtByTarget(EntityCreature creature, boolean callHelp) {
 		taskOwner = creature;
-		callsHelp = callHelp;
 		func_75248_a(1);
 	}
 

@@ -5,10 +5,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase {
 
-	private final EntityLiving idleEntity;
-
 	public EntityAILookIdle(EntityLiving living) {
-		idleEntity = living;
 		func_75248_a(3);
 	}
 

@@ -13,12 +13,10 @@ public class EntityAIMate extends EntityAIBase {
 	private final World theWorld;
 	private EntityAnimal targetMate;
 	private int spawnBabyDelay;
-	private final double moveSpeed;
 
 	public EntityAIMate(EntityAnimal animal, double speed) {
 		theAnimal = animal;
 		theWorld = animal.field_70170_p;
-		moveSpeed = speed;
 		func_75248_a(3);
 	}
 

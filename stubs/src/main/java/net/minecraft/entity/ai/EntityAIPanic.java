@@ -1,16 +1,11 @@
-// Stand-in for the host (Minecraft 1.7.10): the panic (run when hurt) task, kept with its speed; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the panic (run when hurt) task, kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIPanic extends EntityAIBase {
 
-	private final EntityCreature theEntityCreature;
-	private final double speed;
-
 	public EntityAIPanic(EntityCreature creature, double speed) {
-		theEntityCreature = creature;
-		this.speed = speed;
 		func_75248_a(1);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10): the tempt task (follow a player holding the item), kept with its item; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the tempt task (follow a player holding the item), kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
@@ -6,16 +6,7 @@ import net.minecraft.item.Item;
 
 public class EntityAITempt extends EntityAIBase {
 
-	private final EntityCreature temptedEntity;
-	private final double speed;
-	private final Item temptItem;
-	private final boolean scaredByPlayerMovement;
-
 	public EntityAITempt(EntityCreature creature, double speed, Item item, boolean scaredByPlayerMovement) {
-		temptedEntity = creature;
-		this.speed = speed;
-		temptItem = item;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
 		func_75248_a(3);
 	}
 

@@ -1,16 +1,11 @@
-// Stand-in for the host (Minecraft 1.7.10): the wander task, kept with its speed; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the wander task, kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWander extends EntityAIBase {
 
-	private final EntityCreature entity;
-	private final double speed;
-
 	public EntityAIWander(EntityCreature creature, double speed) {
-		entity = creature;
-		this.speed = speed;
 		func_75248_a(1);
 	}
 

@@ -1,24 +1,15 @@
-// Stand-in for the host (Minecraft 1.7.10): the watch-closest task, kept with what it watches and how far; it does not run.
+// Stand-in for the host (Minecraft 1.7.10): the watch-closest task, kept; it does not run.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase {
 
-	private final EntityLiving theWatcher;
-	private final Class watchedClass;
-	private final float maxDistance;
-	private final float chance;
-
 	public EntityAIWatchClosest(EntityLiving living, Class watched, float distance) {
 		this(living, watched, distance, 0.02F);
 	}
 
 	public EntityAIWatchClosest(EntityLiving living, Class watched, float distance, float chance) {
-		theWatcher = living;
-		watchedClass = watched;
-		maxDistance = distance;
-		this.chance = chance;
 		func_75248_a(2);
 	}
 

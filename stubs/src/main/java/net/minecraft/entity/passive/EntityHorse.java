@@ -17,7 +17,6 @@ public class EntityHorse extends EntityAnimal {
 
 	/** jumpPower (0..1, set by the rider's jump key) */
 	protected float field_110277_bt;
-	private boolean horseJumping;
 	private int temper;
 
 	public EntityHorse(World world) {
@@ -104,7 +103,6 @@ public class EntityHorse extends EntityAnimal {
 
 	/** setHorseJumping */
 	public void func_110255_k(boolean jumping) {
-		horseJumping = jumping;
 	}
 
 	/** setJumpPower (the rider's jump bar, 0..100), only while saddled: 90 or more gives 1.0, less gives 0.4 + 0.4 * power / 90 (negative counts as 0). */

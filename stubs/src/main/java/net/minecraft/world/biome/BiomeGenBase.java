@@ -39,8 +39,6 @@ public class BiomeGenBase {
 		}
 	}
 
-	private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
-
 	public static final BiomeGenBase field_76771_b = new BiomeGenBase(0).func_76735_a("Ocean");
 	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1).func_76735_a("Plains");
 	public static final BiomeGenBase field_76769_d = new BiomeGenBase(2).func_76735_a("Desert");
@@ -68,7 +66,6 @@ public class BiomeGenBase {
 
 	public BiomeGenBase(int id) {
 		field_76756_M = id;
-		biomeList[id] = this;
 	}
 
 	/** setBiomeName */

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 / FML): an entity renderer keeping its shadow size and the texture it binds; nothing is drawn.
+// Stand-in for the host (Minecraft 1.7.10 / FML): an entity renderer keeping its shadow size; binding hands the texture to the client's texture manager; nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.Minecraft;
@@ -9,8 +9,6 @@ public abstract class Render {
 
 	/** Shadow size. */
 	protected float field_76989_e;
-	/** Host read-back: the texture last bound through func_110776_a / func_110777_b. */
-	private ResourceLocation boundTexture;
 
 	public Render() {
 	}
@@ -26,9 +24,8 @@ public abstract class Render {
 		func_110776_a(func_110775_a(entity));
 	}
 
-	/** bindTexture: records the texture (and hands it to the client's texture manager if there is one). */
+	/** bindTexture: hands the texture to the client's texture manager if there is one. */
 	protected void func_110776_a(ResourceLocation texture) {
-		boundTexture = texture;
 		Minecraft mc = Minecraft.func_71410_x();
 		if (mc != null && texture != null) mc.field_71446_o.func_110577_a(texture);
 	}

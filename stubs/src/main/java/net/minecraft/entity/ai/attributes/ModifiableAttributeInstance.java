@@ -3,12 +3,10 @@ package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
 
-	private final BaseAttributeMap map;
 	private final IAttribute attribute;
 	private double baseValue;
 
 	public ModifiableAttributeInstance(BaseAttributeMap map, IAttribute attribute) {
-		this.map = map;
 		this.attribute = attribute;
 		baseValue = attribute.func_111110_b();
 	}

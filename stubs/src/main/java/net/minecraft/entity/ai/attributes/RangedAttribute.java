@@ -7,7 +7,6 @@ public class RangedAttribute implements IAttribute {
 	private final double defaultValue;
 	private final double minimum;
 	private final double maximum;
-	private String description;
 	private boolean shouldWatch;
 
 	public RangedAttribute(String name, double defaultValue, double minimum, double maximum) {
@@ -19,7 +18,6 @@ public class RangedAttribute implements IAttribute {
 
 	/** setDescription */
 	public RangedAttribute func_111117_a(String text) {
-		description = text;
 		return this;
 	}
 
