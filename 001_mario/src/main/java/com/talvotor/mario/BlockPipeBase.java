@@ -124,7 +124,7 @@ public class BlockPipeBase extends Block {
 	 */
 	@Override
 	public void func_149749_a(World world, int i, int j, int k, Block block, int meta) {
-		switch (world.func_72805_g(i, j, k)) {
+		switch (meta) {
 			case 0:
 				world.func_147449_b(i + 1, j, k, Blocks.field_150350_a);
 				world.func_147449_b(i, j, k - 1, Blocks.field_150350_a);

@@ -146,7 +146,29 @@ public class BlockPipeEntrance extends BlockContainer {
 
 	@Override
 	public void func_149749_a(World world, int i, int j, int k, Block block, int meta) {
-		switch (world.func_72805_g(i, j, k)) {
+		// The channel is released first, while the metadata-0 corner still stands. The lookup
+		// mirrors the click handler, so it is the same teleporter the GUI edited.
+		TileEntity ent = world.func_147438_o(i, j, k);
+
+		switch (meta) {
+			case 0:
+				ent = world.func_147438_o(i, j, k);
+				break;
+			case 1:
+				ent = world.func_147438_o(i - 1, j, k);
+				break;
+			case 2:
+				ent = world.func_147438_o(i, j, k + 1);
+				break;
+			case 3:
+				ent = world.func_147438_o(i - 1, j, k + 1);
+				break;
+		}
+
+		EntityPipeTeleporter teleporter = (EntityPipeTeleporter) ent;
+		teleporter.removeOldChannel();
+
+		switch (meta) {
 			case 0:
 				world.func_147449_b(i + 1, j, k, Blocks.field_150350_a);
 				world.func_147449_b(i, j, k - 1, Blocks.field_150350_a);
@@ -171,30 +193,6 @@ public class BlockPipeEntrance extends BlockContainer {
 				world.func_147449_b(i - 1, j, k + 1, Blocks.field_150350_a);
 				break;
 		}
-
-		// Metadata is read again after the partners are cleared. The lookup mirrors the click
-		// handler, so the channel is removed from the same teleporter the GUI edited.
-		int currentMeta = world.func_72805_g(i, j, k);
-		TileEntity ent = world.func_147438_o(i, j, k);
-
-		switch (currentMeta) {
-			case 0:
-				ent = world.func_147438_o(i, j, k);
-				break;
-			case 1:
-				ent = world.func_147438_o(i - 1, j, k);
-				break;
-			case 2:
-				ent = world.func_147438_o(i, j, k + 1);
-				break;
-			case 3:
-				ent = world.func_147438_o(i - 1, j, k + 1);
-				break;
-		}
-
-		EntityPipeTeleporter teleporter = (EntityPipeTeleporter) ent;
-		teleporter.removeOldChannel();
-
 	}
 
 	@Override

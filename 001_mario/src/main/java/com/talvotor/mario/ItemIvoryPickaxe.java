@@ -1,6 +1,7 @@
 package com.talvotor.mario;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 
 public class ItemIvoryPickaxe extends ItemIvoryTool
@@ -11,5 +12,15 @@ public class ItemIvoryPickaxe extends ItemIvoryTool
 	public ItemIvoryPickaxe(EnumToolMaterialIvory material)
 	{
 		super(2, material, ItemIvoryPickaxe.blocksEffectiveAgainst);
+	}
+
+	/**
+	 * Harvests what an iron pickaxe harvests: blocks of rock, iron and anvil material, obsidian aside.
+	 */
+	@Override
+	public boolean func_150897_b(Block block)
+	{
+		Material material = block.func_149688_o();
+		return block != Blocks.field_150343_Z && (material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g);
 	}
 }

@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumAction;
@@ -39,14 +39,14 @@ public class ItemIvorySword extends ItemIvory
 		   return block == Blocks.field_150321_G ? 15.0F : 1.5F;
 	   }
 
-	   public boolean hitEntity(ItemStack par1ItemStack, EntityLiving par2EntityLiving, EntityLiving par3EntityLiving)
+	   public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving, EntityLivingBase par3EntityLiving)
 	   {
 		   // One durability is lost per hit.
 		   par1ItemStack.func_77972_a(1, par3EntityLiving);
 		   return true;
 	   }
 
-	   public boolean func_77660_a(ItemStack par1ItemStack, World par2World, Block block, int par4, int par5, int par6, EntityLiving par7EntityLiving)
+	   public boolean func_150894_a(ItemStack par1ItemStack, World par2World, Block block, int par4, int par5, int par6, EntityLivingBase par7EntityLiving)
 	   {
 		   // Blocks that break instantly (hardness 0) cost no durability. Others cost 2.
 		   if ((double)block.func_149712_f(par2World, par4, par5, par6) != 0.0D)

@@ -1,8 +1,10 @@
 package com.talvotor.mario;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 /**
  * Base of the ivory digging tools. It digs its listed blocks at the material's efficiency and
@@ -48,5 +50,29 @@ public class ItemIvoryTool extends Item
 	public float func_150893_a(ItemStack stack, Block block)
 	{
 		return this.getStrVsBlock(stack, block);
+	}
+
+	/**
+	 * A hit costs two uses.
+	 */
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
+	{
+		stack.func_77972_a(2, attacker);
+		return true;
+	}
+
+	/**
+	 * A broken block costs one use, unless it breaks instantly (hardness 0).
+	 */
+	@Override
+	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
+	{
+		if ((double)block.func_149712_f(world, x, y, z) != 0.0D)
+		{
+			stack.func_77972_a(1, entity);
+		}
+
+		return true;
 	}
 }

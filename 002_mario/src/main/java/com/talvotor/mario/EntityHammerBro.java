@@ -2,6 +2,7 @@ package com.talvotor.mario;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IRangedAttackMob;
@@ -94,7 +95,7 @@ public class EntityHammerBro extends EntityMob implements IRangedAttackMob
     	field_70714_bg.func_75776_a(4, aiArrowAttack);
     }
     
-    protected void playStepSound(int par1, int par2, int par3, int par4)
+    protected void func_145780_a(int par1, int par2, int par3, Block par4)
     {
     	if(mod_Mario.enableSoundEffects)
     	{

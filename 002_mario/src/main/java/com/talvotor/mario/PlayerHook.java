@@ -18,6 +18,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -101,9 +102,9 @@ public class PlayerHook
 	    	// Block hitting runs only where the client-side flag is false, so each hit drops its
 	    	// item and takes durability once.
 	    	if(!player.field_70170_p.field_72995_K){
-		    	int X = (int)player.field_70165_t;
+		    	int X = MathHelper.func_76128_c(player.field_70165_t);
 		    	double Y = player.field_70163_u;
-		    	int Z = (int)player.field_70161_v;
+		    	int Z = MathHelper.func_76128_c(player.field_70161_v);
 		    	
 		    	if(player.field_71071_by.field_70460_b[3] != null && player.field_71071_by.field_70460_b[3].func_77973_b() == mod_Mario.MarioHelmet)
 				{	    		
@@ -111,18 +112,13 @@ public class PlayerHook
 		    		int py = 0;
 		    		int pz = 0;
 		    		
-		    		// Casting to int truncates toward zero. For example x = -3.7 gives X = -3, so
-		    		// one is subtracted to reach block -4.
-		    		if (X >= 0)
-		    			px = X;
-		    		else px = X -1;
+		    		// X and Z are floored, so x = -3.7 gives block -4 and x = -0.4 block -1.
+		    		px = X;
 		    		
 		    		// The block two above the feet is the one directly over the head.
 		    		py = (int)Y +2;
 		    		
-		    		if (Z >= 0)
-		    			pz = Z;
-		    		else pz = Z -1;
+		    		pz = Z;
 		    		
 		    		
 		    		Block IDBlock = player.field_70170_p.func_147439_a(px, py, pz); //block above the player's head
@@ -340,18 +336,14 @@ public class PlayerHook
 	    	int px = 0;
 	        int py = 0;
 	        int pz = 0;
-	        if ((int)player.field_70165_t >= 0)
-	        	px = (int)player.field_70165_t;
-	        else px = (int)player.field_70165_t -1;
+	        px = MathHelper.func_76128_c(player.field_70165_t);
 	         
 	        // Targets the block under the feet. The client reads one block lower, which matches
 	        // the client's higher reported Y.
 	        py = (int)player.field_70163_u -1;
 	        if(player.field_70170_p.field_72995_K)
 	        	py--;
-	        if ((int)player.field_70161_v >= 0)
-	        	pz = (int)player.field_70161_v;
-	        else pz = (int)player.field_70161_v -1;
+	        pz = MathHelper.func_76128_c(player.field_70161_v);
 	        
 	        Block isPipe = player.field_70170_p.func_147439_a(px, py, pz);        
 	                

@@ -50,7 +50,8 @@ public class mod_Mario {
 
     @Mod.EventHandler
     public void serverStarted(FMLServerStartedEvent event) {
-
+        // Each world opened starts the pipe database afresh from its own pipeLocations.dat.
+        PipeTeleporterDBServer.init();
     }
     /**
      * Both sides create the channel from this name in preInit. Packets only reach a peer that
@@ -277,6 +278,9 @@ public class mod_Mario {
         // obtain.
         Flagpole = (new BlockFlagpole()).func_149711_c(2.0F).func_149663_c("Flagpole").func_149658_d("mario:flagpole");
         BeanstalkBlock = (new BlockBeanstalk()).func_149711_c(6.0F).func_149663_c("Beanstalk").func_149647_a(tabMarioBlocks).func_149658_d("mario:Beanstalk");
+        // The hammers' block set is built when ItemHammer loads, so the pipes are made first.
+        PipeBase = (new BlockPipeBase()).func_149711_c(1.5F).func_149663_c("Pipe Base").func_149658_d("mario:pipeLL");
+        PipeEntrance = (new BlockPipeEntrance()).func_149711_c(1.5F).func_149663_c("Pipe Entrance").func_149658_d("mario:pipeUL");
         //Items
         //Tools
         hammerWood = (new ItemHammer(Item.ToolMaterial.WOOD)).func_77655_b("Wooden Hammer").func_77637_a(tabMarioItems).func_111206_d("mario:HammerWood");
@@ -324,8 +328,6 @@ public class mod_Mario {
         FlowerFireball = new MarioItem().func_77655_b("Fireball").func_111206_d("mario:Fireball");
         FireSpit = new MarioItem().func_77655_b("Fire Spit").func_111206_d("mario:FireSpit");
         //Pipes
-        PipeBase = (new BlockPipeBase()).func_149711_c(1.5F).func_149663_c("Pipe Base").func_149658_d("mario:pipeLL");
-        PipeEntrance = (new BlockPipeEntrance()).func_149711_c(1.5F).func_149663_c("Pipe Entrance").func_149658_d("mario:pipeUL");
         PipeBaseItem = (new ItemPipeBase()).func_77655_b("Pipe Base").func_77637_a(tabMarioBlocks).func_111206_d("mario:ItemPipeBase");
         FlagpoleItem = (new ItemFlagpole()).func_77655_b("Flagpole").func_77637_a(tabMarioBlocks).func_111206_d("mario:ItemFlagpole");
         PipeEntranceItem = (new ItemPipeEntrance()).func_77655_b("Pipe Entrance").func_77637_a(tabMarioBlocks).func_111206_d("mario:ItemPipeEntrance");

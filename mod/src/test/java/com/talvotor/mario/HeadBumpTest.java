@@ -70,6 +70,17 @@ public class HeadBumpTest extends ModTestBase {
 	}
 
 	@Test
+	public void theColumnIsTheFloorOfANegativeCoordinate() {
+		double[][] feet = {{-0.4D, 7.5D}, {4.5D, -0.3D}, {-3.0D, 7.5D}};
+		int[][] blocks = {{-1, 7}, {4, -1}, {-3, 7}};
+		for (int i = 0; i < feet.length; i++) {
+			world.func_147465_d(blocks[i][0], 76, blocks[i][1], mod_Mario.Questionmark, 5, 3);
+			assertEquals(1, bump(feet[i][0], 74.5D, feet[i][1]).size());
+			assertSame(mod_Mario.EmptyQBlock, world.func_147439_a(blocks[i][0], 76, blocks[i][1]));
+		}
+	}
+
+	@Test
 	public void eachKindBecomesItsOwnEmptyTwin() {
 		Block[] kinds = {mod_Mario.UndergroundQuestionmark, mod_Mario.CastleQuestionmark, mod_Mario.InvisibleBlock};
 		Block[] twins = {mod_Mario.EmptyUBlock, mod_Mario.EmptyCBlock, mod_Mario.EmptyIBlock};

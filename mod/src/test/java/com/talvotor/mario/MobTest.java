@@ -71,10 +71,7 @@ public class MobTest extends ModTestBase {
 			Object[] want = expected.remove(registered.entityClass);
 			String name = registered.name;
 			assertNotNull(name, want);
-			EntityLiving mob = (EntityLiving) registered.entityClass.getConstructor(World.class).newInstance(world);
-			mob.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
-			mob.func_110161_a(null);
-			assertTrue(world.func_72838_d(mob));
+			EntityLiving mob = spawn(registered.entityClass);
 			world.tickEntities();
 			assertTrue(name, mob.func_70089_S());
 			assertEquals(name, (Double) want[0], mob.func_110138_aP(), 1.0E-9D);
@@ -82,10 +79,11 @@ public class MobTest extends ModTestBase {
 			assertAttribute(name, (Double) want[1], mob, SharedMonsterAttributes.field_111263_d);
 			assertAttribute(name, (Double) want[2], mob, SharedMonsterAttributes.field_111264_e);
 
-			int before = world.spawnedEntities.size();
-			mob.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
-			assertFalse(name, mob.func_70089_S());
-			List<Entity> after = world.spawnedEntities.subList(before, world.spawnedEntities.size());
+			// A drop is 0 to 2 items, so a mob that names one is killed again until it drops.
+			List<Entity> after = kill(mob);
+			for (int tries = 0; want[3] != null && after.isEmpty() && tries < 50; tries++) {
+				after = kill(spawn(registered.entityClass));
+			}
 			assertEquals(name, want[3] == null, after.isEmpty());
 			for (Entity e : after) {
 				assertSame(name, (Item) want[3], ((EntityItem) e).func_92059_d().func_77973_b());
@@ -94,6 +92,31 @@ public class MobTest extends ModTestBase {
 			world.tickEntities();
 		}
 		assertEquals(13, mobs);
+	}
+
+	@Test
+	public void aWalkingBowserStepsWithItsOwnSound() {
+		EntityBowser bowser = new EntityBowser(world);
+		bowser.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
+		world.func_72838_d(bowser);
+		for (int t = 0; t < 10; t++) bowser.func_70091_d(0.3D, -0.1D, 0.0D);
+		assertTrue(world.soundsPlayed.contains("mario:mobs.bowser.step"));
+		assertFalse(world.soundsPlayed.contains("step.stone"));
+	}
+
+	EntityLiving spawn(Class<?> mobClass) throws Exception {
+		EntityLiving mob = (EntityLiving) mobClass.getConstructor(World.class).newInstance(world);
+		mob.func_70012_b(0.5D, 64.0D, 6.5D, 0.0F, 0.0F);
+		mob.func_110161_a(null);
+		assertTrue(world.func_72838_d(mob));
+		return mob;
+	}
+
+	List<Entity> kill(EntityLiving mob) {
+		int before = world.spawnedEntities.size();
+		mob.func_70097_a(DamageSource.func_76365_a(player), 1000.0F);
+		assertFalse(mob.func_70089_S());
+		return world.spawnedEntities.subList(before, world.spawnedEntities.size());
 	}
 
 	EntityToad toad(double x) {

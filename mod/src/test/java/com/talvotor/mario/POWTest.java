@@ -62,6 +62,16 @@ public class POWTest extends ModTestBase {
 	}
 
 	@Test
+	public void onAFloorTheNearerMobIsHurtMore() {
+		BobOmbTest.floor(world);
+		EntityGoomba near = goomba(8.5D, 0.5D, true);
+		EntityGoomba far = goomba(0.5D, 15.5D, true);
+		new ItemStack(mod_Mario.POWItem).func_77957_a(world, player);
+		assertEquals(10.0F - 8.0F, near.func_110143_aJ(), 0.0F);
+		assertEquals(10.0F - 3.0F, far.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
 	public void airborneFarAndOtherMobsAreLeftAloneAndAHiddenOneTakesOne() {
 		EntityGoomba airborne = goomba(4.5D, 0.5D, false);
 		EntityGoomba outOfReach = goomba(20.6D, 0.5D, true);

@@ -9,6 +9,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -56,6 +58,17 @@ public class PipeTeleportTest extends PipeTestBase {
 		assertTrue(twin.field_70161_v >= -21.0D && twin.field_70161_v <= -19.0D);
 		assertTrue(pipeSoundAt(client, -1, 1));
 		assertTrue(pipeSoundAt(client, 40, -20));
+	}
+
+	@Test
+	public void theColumnUnderTheFeetIsTheFloorOfANegativeX() {
+		pipe(-1, 10, 0.0F);
+		setChannel(-1, 10, 5);
+		setChannel(40, -20, 5);
+		player.func_70107_b(-0.4D, 64.0D + player.field_70129_M, 10.5D);
+		player.func_70095_a(true);
+		client.tickEntities();
+		assertEquals(40.5D, twin.field_70165_t, 1e-6);
 	}
 
 	@Test
@@ -141,5 +154,14 @@ public class PipeTeleportTest extends PipeTestBase {
 		dat.delete();
 		MinecraftServer.func_71276_C().func_71217_p();
 		assertFalse(dat.exists());
+	}
+
+	@Test
+	public void aWorldOpenedLaterReadsItsOwnPipeLocations() throws Exception {
+		link();
+		Files.write(new File(MinecraftServer.func_71276_C().getSaveFolder(), "pipeLocations.dat").toPath(), ints(7, -3));
+		Loader.load("com.talvotor.mario.mod_Mario", Side.CLIENT, runDir);
+		assertTrue(serverWorld().func_72863_F().func_73149_a(7, -3));
+		assertFalse(PipeTeleporterDBServer.channels.containsKey(server));
 	}
 }

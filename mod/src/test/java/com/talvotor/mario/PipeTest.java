@@ -116,9 +116,11 @@ public class PipeTest extends PipeTestBase {
 		setChannel(20, 0, 3);
 		EntityPipeTeleporter partner = tile(server, 20, 0);
 		assertTrue(partner.isActive());
+		server.func_147449_b(2, 63, 0, Blocks.field_150348_b);
 
 		server.func_147468_f(1, 63, 0);
-		assertTrue(server.func_147437_c(0, 63, 0));
+		for (int[] c : new int[][]{{0, 0}, {1, 0}, {0, -1}, {1, -1}}) assertTrue(server.func_147437_c(c[0], 63, c[1]));
+		assertSame(Blocks.field_150348_b, server.func_147439_a(2, 63, 0));
 		assertFalse(partner.isActive());
 		assertSame(partner, partner.getCurrentChannel().getTp2());
 		assertNull(partner.getCurrentChannel().getTp1());

@@ -2,9 +2,13 @@ package com.talvotor.mario;
 
 import static org.junit.Assert.*;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import org.junit.Before;
 import org.junit.Test;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.block.Block;
@@ -72,6 +76,72 @@ public class ToolTest extends ModTestBase {
 			ItemStack stack = new ItemStack(hammer);
 			for (Block b : rock) assertTrue(hammer + " on " + b, stack.func_150998_b(b));
 			for (Block b : other) assertFalse(hammer + " on " + b, stack.func_150998_b(b));
+		}
+	}
+
+	/** The mod's classes loaded afresh, as in a game just started, so ItemHammer's set is built anew. */
+	static ClassLoader freshModClasses() {
+		return new URLClassLoader(new URL[]{mod_Mario.class.getProtectionDomain().getCodeSource().getLocation()}, ToolTest.class.getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (!name.startsWith("com.talvotor.mario.")) return super.loadClass(name, resolve);
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> c = findLoadedClass(name);
+					return c != null ? c : findClass(name);
+				}
+			}
+		};
+	}
+
+	@Test
+	public void hammersDigPipesAtToolSpeed() throws Exception {
+		Thread thread = Thread.currentThread();
+		ClassLoader before = thread.getContextClassLoader();
+		thread.setContextClassLoader(freshModClasses());
+		try {
+			Class<?> mod = Loader.load("com.talvotor.mario.mod_Mario", Side.CLIENT, runDir).getClass();
+			ItemStack hammer = new ItemStack((Item) mod.getField("hammerIron").get(null));
+			for (String block : new String[]{"GroundBlock", "PipeBase", "PipeEntrance"})
+				assertEquals(block, 6.0F, hammer.func_150997_a((Block) mod.getField(block).get(null)), 0.0F);
+		} finally {
+			thread.setContextClassLoader(before);
+		}
+	}
+
+	ItemStack hold(Item item) {
+		ItemStack stack = new ItemStack(item);
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
+		return stack;
+	}
+
+	@Test
+	public void ivoryPickaxeHarvestsStoneButNotObsidian() {
+		ItemStack pick = hold(mod_Mario.pickaxeIvory);
+		world.func_147449_b(0, 60, 0, Blocks.field_150348_b);
+		world.func_147449_b(1, 60, 0, Blocks.field_150343_Z);
+		int before = world.spawnedEntities.size();
+		assertTrue(world.harvestBlockByPlayer(0, 60, 0, player));
+		assertEquals(before + 1, world.spawnedEntities.size());
+		assertEquals(1, pick.func_77960_j());
+		assertTrue(world.harvestBlockByPlayer(1, 60, 0, player));
+		assertEquals(before + 1, world.spawnedEntities.size());
+	}
+
+	@Test
+	public void ivoryToolsWearOnHitsAndOnBlocksWithHardness() {
+		EntityGoomba target = new EntityGoomba(world);
+		Item[] tools = {mod_Mario.spadeIvory, mod_Mario.swordIvory};
+		int[] perHit = {2, 1};
+		int[] perBlock = {1, 2};
+		for (int i = 0; i < tools.length; i++) {
+			ItemStack stack = hold(tools[i]);
+			assertTrue(tools[i].func_77644_a(stack, target, player));
+			assertEquals(perHit[i], stack.func_77960_j());
+			world.func_147449_b(0, 60, 0, Blocks.field_150346_d);
+			world.func_147449_b(1, 60, 0, Blocks.field_150327_N);
+			assertTrue(world.harvestBlockByPlayer(0, 60, 0, player));
+			assertTrue(world.harvestBlockByPlayer(1, 60, 0, player));
+			assertEquals(perHit[i] + perBlock[i], stack.func_77960_j());
 		}
 	}
 

@@ -88,8 +88,9 @@ public class Minecraft {
 	}
 
 	/**
-	 * Posts PlayBackgroundMusicEvent on the Forge bus, as the sound system does when it picks the
-	 * next track, and keeps (and answers) the entry the handlers chose.
+	 * Posts PlayBackgroundMusicEvent on the Forge bus, and keeps (and answers) the entry the
+	 * handlers chose. Forge 1.7.10 still defines the event but marks it deprecated, and its sound
+	 * system no longer posts it; the stand-in posts it so that the mod's handler can run.
 	 */
 	public SoundPoolEntry playBackgroundMusic() {
 		PlayBackgroundMusicEvent event = new PlayBackgroundMusicEvent(null);

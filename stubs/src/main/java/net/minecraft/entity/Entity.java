@@ -76,6 +76,8 @@ public abstract class Entity {
 	public float field_70141_P;
 	public float field_70140_Q;
 	public float field_82151_R;
+	/** nextStepDistance */
+	private int field_70150_b;
 	/** fallDistance */
 	public float field_70143_R;
 	/** lastTickPosX, lastTickPosY, lastTickPosZ */
@@ -297,6 +299,15 @@ public abstract class Entity {
 		if (func_70041_e_() && field_70154_o == null) {
 			field_70140_Q = (float) ((double) field_70140_Q + Math.sqrt(mx * mx + mz * mz) * 0.6D);
 			field_82151_R = (float) ((double) field_82151_R + Math.sqrt(mx * mx + my * my + mz * mz) * 0.6D);
+			int bx = (int) Math.floor(field_70165_t);
+			int by = (int) Math.floor(field_70163_u - 0.2D - (double) field_70129_M);
+			int bz = (int) Math.floor(field_70161_v);
+			Block under = field_70170_p == null ? null : field_70170_p.func_147439_a(bx, by, bz);
+			// A step is taken each time the distance walked passes the next step distance on a block.
+			if (field_82151_R > (float) field_70150_b && under != null && under.func_149688_o() != Material.field_151579_a) {
+				field_70150_b = (int) field_82151_R + 1;
+				func_145780_a(bx, by, bz, under);
+			}
 		}
 		func_145775_I();
 	}
@@ -399,6 +410,12 @@ public abstract class Entity {
 		if (field_70153_n != null) {
 			field_70153_n.func_70069_a(distance);
 		}
+	}
+
+	/** func_145780_a (playStepSound): the step sound of the block walked on, liquids aside */
+	protected void func_145780_a(int x, int y, int z, Block block) {
+		Block.SoundType sound = block.field_149762_H;
+		if (!block.func_149688_o().func_76224_d()) func_85030_a(sound.func_150498_e(), sound.func_150497_c() * 0.15F, sound.func_150494_d());
 	}
 
 	/** canTriggerWalking */

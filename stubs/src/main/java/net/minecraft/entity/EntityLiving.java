@@ -111,10 +111,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return null;
 	}
 
+	/** dropFewItems: 0 to 2 of the drop item, and up to looting more */
 	protected void func_70628_a(boolean hitByPlayer, int looting) {
 		Item item = func_146068_u();
 		if (item != null) {
-			int count = 1 + field_70146_Z.nextInt(3);
+			int count = field_70146_Z.nextInt(3);
 			if (looting > 0) count += field_70146_Z.nextInt(looting + 1);
 			for (int i = 0; i < count; ++i) {
 				func_145779_a(item, 1);

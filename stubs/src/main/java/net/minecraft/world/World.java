@@ -170,10 +170,10 @@ public class World implements IBlockAccess {
 
 	/**
 	 * setBlock with metadata and flags (1 notify neighbours, 2 send to clients). Setting the same
-	 * block and metadata again does nothing. The new block is stored first while the old metadata
-	 * stays readable, then (server side) the old block's breakBlock runs, then the metadata is
-	 * stored, a tile entity left by a different old block is removed, onBlockAdded runs (server) and
-	 * a BlockContainer gets its tile entity.
+	 * block and metadata again does nothing. The new block and its metadata are stored first, then
+	 * (server side) the old block's breakBlock runs with the old metadata as its argument, then a
+	 * tile entity left by a different old block is removed, onBlockAdded runs (server) and a
+	 * BlockContainer gets its tile entity.
 	 */
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
 		if (outOfHeight(y) || block == null) return false;
@@ -182,10 +182,9 @@ public class World implements IBlockAccess {
 		Block old = func_147439_a(x, y, z);
 		int oldMeta = func_72805_g(x, y, z);
 		if (old == block && oldMeta == meta) return false;
-		store(k, block, oldMeta);
+		store(k, block, meta);
 		if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
 		if (func_147439_a(x, y, z) != block) return false;
-		store(k, block, meta);
 		TileEntity te = tiles.get(k);
 		if (te != null) {
 			if (old != block) func_147475_p(x, y, z);
@@ -409,9 +408,10 @@ public class World implements IBlockAccess {
 	}
 
 	/**
-	 * func_147447_a: walks the cells the segment crosses, from the start; the first cell holding a
-	 * block other than air (a liquid only when stopOnLiquid; a block without collision box is passed
-	 * when ignoreNoBox) is hit where the segment meets that cell's cube. Null when nothing is hit.
+	 * func_147447_a: walks the cells the segment crosses, from the start to the cell that holds the
+	 * end point; the first cell holding a block other than air (a liquid only when stopOnLiquid; a
+	 * block without collision box is passed when ignoreNoBox) is hit where the segment meets that
+	 * cell's cube. Null when nothing is hit.
 	 */
 	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLastUncollidable) {
 		if (from == null || to == null) return null;
@@ -432,10 +432,13 @@ public class World implements IBlockAccess {
 		double maxX = stepX == 0 ? Double.POSITIVE_INFINITY : (stepX > 0 ? (x + 1 - from.field_72450_a) : (from.field_72450_a - x)) * deltaX;
 		double maxY = stepY == 0 ? Double.POSITIVE_INFINITY : (stepY > 0 ? (y + 1 - from.field_72448_b) : (from.field_72448_b - y)) * deltaY;
 		double maxZ = stepZ == 0 ? Double.POSITIVE_INFINITY : (stepZ > 0 ? (z + 1 - from.field_72449_c) : (from.field_72449_c - z)) * deltaZ;
+		int endX = (int) Math.floor(to.field_72450_a);
+		int endY = (int) Math.floor(to.field_72448_b);
+		int endZ = (int) Math.floor(to.field_72449_c);
 		for (int steps = 0; steps < 10000; steps++) {
 			MovingObjectPosition hit = hitCell(x, y, z, from, to, stopOnLiquid, ignoreNoBox);
 			if (hit != null) return hit;
-			if (maxX > 1.0D && maxY > 1.0D && maxZ > 1.0D) break;
+			if ((x == endX && y == endY && z == endZ) || (maxX > 1.0D && maxY > 1.0D && maxZ > 1.0D)) break;
 			if (maxX <= maxY && maxX <= maxZ) {
 				x += stepX;
 				maxX += deltaX;

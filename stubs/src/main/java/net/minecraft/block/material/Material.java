@@ -13,6 +13,7 @@ public class Material {
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o).func_76226_g(); // wood
 	public static final Material field_151576_e = new Material(MapColor.field_151665_m).func_76221_f(); // rock
 	public static final Material field_151573_f = new Material(MapColor.field_151668_h).func_76221_f(); // iron
+	public static final Material field_151574_g = new Material(MapColor.field_151668_h).func_76221_f(); // anvil
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n).liquid().replaceable(); // water
 	public static final Material field_151584_j = new Material(MapColor.field_151669_i).func_76226_g(); // leaves
 	public static final Material field_151585_k = new Material(MapColor.field_151669_i).nonSolid(); // plants

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.7.10 / FML): posted when the client picks background music; a handler sets result to the track to play.
+// Stand-in for the host (Minecraft 1.7.10 / Forge): the background-music event, which Forge 1.7.10 still defines but marks deprecated and no longer posts; the stand-in's Minecraft.playBackgroundMusic posts it, and a handler sets result to the track to play.
 package net.minecraftforge.client.event.sound;
 
 import net.minecraft.client.audio.SoundPoolEntry;
