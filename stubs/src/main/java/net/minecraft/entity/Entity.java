@@ -299,9 +299,9 @@ public abstract class Entity {
 		if (func_70041_e_() && field_70154_o == null) {
 			field_70140_Q = (float) ((double) field_70140_Q + Math.sqrt(mx * mx + mz * mz) * 0.6D);
 			field_82151_R = (float) ((double) field_82151_R + Math.sqrt(mx * mx + my * my + mz * mz) * 0.6D);
-			int bx = (int) Math.floor(field_70165_t);
-			int by = (int) Math.floor(field_70163_u - 0.2D - (double) field_70129_M);
-			int bz = (int) Math.floor(field_70161_v);
+			int bx = floor(field_70165_t);
+			int by = floor(field_70163_u - 0.2D - (double) field_70129_M);
+			int bz = floor(field_70161_v);
 			Block under = field_70170_p == null ? null : field_70170_p.func_147439_a(bx, by, bz);
 			// A step is taken each time the distance walked passes the next step distance on a block.
 			if (field_82151_R > (float) field_70150_b && under != null && under.func_149688_o() != Material.field_151579_a) {
