@@ -146,8 +146,10 @@ public class EntityBowser extends EntityMob implements IRangedAttackMob
         super.func_70037_a(nbttagcompound);
 		// A save with no "Hard" tag reads as false, so the entity loads in normal mode.
 		hard = Boolean.valueOf(nbttagcompound.func_74767_n("Hard"));
-		// This call can run after a constructor has already added aiArrowAttack at priority 4, so
-		// the same task may be registered twice.
+		// The constructor's ranged task is swapped for one with the loaded mode's interval, as the
+		// hard constructor would have made it.
+		field_70714_bg.func_85156_a(aiArrowAttack);
+		aiArrowAttack = new EntityAIArrowAttack(this, 0.25F, hard ? 3 : 30, 15, 15F);
 		setCombatTask();
     }
 	

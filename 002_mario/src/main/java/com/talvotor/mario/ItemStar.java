@@ -29,6 +29,7 @@ public class ItemStar extends MarioItem
 				// Starts the countdown at 380; the item is used up only when the power actually
 				// starts.
 				PlayerHook.power = 380;
+				PlayerHook.powerPlayer = entityplayer.func_70005_c_();
 				if (!entityplayer.field_71075_bZ.field_75098_d)
 				{
 					--itemstack.field_77994_a;

@@ -31,18 +31,20 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 public class PlayerHook
 {	
 	/**
-	 * Static, so one star-power countdown is shared by every player this hook handles. Each
-	 * player's update subtracts one, so two players drain it twice as fast.
+	 * Ticks of star power left, counted down once per tick in the updates of the player named in
+	 * powerPlayer, the only one it protects.
 	 */
 	public static int power = 0;
+	/** The name of the player who used the star. */
+	public static String powerPlayer;
 	/**
 	 * Static and decremented once per player update. With two players online, a cooldown of 180
 	 * runs out in about 90 ticks.
 	 */
 	public static int SoundCooldown = 0;
 	/**
-	 * Cape flight counter. It belongs to this hook instance, not to a player, so players flying at
-	 * the same time all add to it.
+	 * Carried by readFromNBT and writeToNBT only. The cape flight count itself is kept with each
+	 * player, as "Flug" in its entity data.
 	 */
 	int flug = 0;
 	
@@ -75,7 +77,7 @@ public class PlayerHook
 	    		// alone in both branches.
 	    		player.field_71075_bZ.field_75101_c = true;    		
 	    		if (player.field_71075_bZ.field_75100_b){
-	    			flug ++;
+	    			int flug = player.getEntityData().func_74762_e("Flug") + 1;
 	    			// Plays the cape sound once every 20 counted flying ticks.
 	    			if (flug % 20 == 0 && mod_Mario.enableSoundEffects){
 	    		    	player.func_85030_a("mario:cape", 0.8F, 1F);
@@ -91,6 +93,7 @@ public class PlayerHook
 	    	    		if (player.field_71071_by.field_70460_b[2].field_77994_a == 0)
 	    	                player.field_71071_by.field_70460_b[2] = null;
 	    			}
+	    			player.getEntityData().func_74768_a("Flug", flug);
 	    		}
 	    	}
 	    	else if (!player.field_71075_bZ.field_75098_d)
@@ -247,7 +250,7 @@ public class PlayerHook
 	    	}
 	    	
 	    	//Star Power
-	    	if(power >  0){
+	    	if(power >  0 && player.func_70005_c_().equals(powerPlayer)){
 	    		// Particles are spawned on both sides. The countdown itself only runs on the
 	    		// server.
 	    		Random rand = new Random();
@@ -310,7 +313,7 @@ public class PlayerHook
     		if (entity != null) onCollide(player, entity, entity.field_70170_p);
 	    	
 	    	// Starman kills living entities the player runs into
-	    	if(power > 0)
+	    	if(power > 0 && player.func_70005_c_().equals(powerPlayer))
 		    {
 		    	if(entity != null)
 		    	{        	
@@ -378,12 +381,6 @@ public class PlayerHook
     	}
     }
     
-    /**
-     * Links two calls together: it is set on the client-side call and read on a server-side call
-     * in the same process. It only works when the proxy reports a client.
-     */
-    boolean done = false;
-    
     public void onCollide(EntityPlayer player, Entity entity, World world)
     {
     	// mario-like stomping
@@ -394,13 +391,13 @@ public class PlayerHook
 				// A spiny hurts the stomper for 4 instead of being stomped.
 				player.func_70097_a(DamageSource.func_92087_a(entity), 4.0F);
 				return;
-			} else if(world.field_72995_K && mod_Mario.proxy.isClient()){
-				done = true;
+			} else if(world.field_72995_K){
 			    // The bounce is applied only on the client-side call.
 			    player.field_70181_x = 0.6;  
 			}
 			
-			if(!world.field_72995_K && mod_Mario.proxy.isClient() && done) 
+			// The server's own call kills, on a dedicated server as in single player.
+			if(!world.field_72995_K) 
 			{	
 				if (entity instanceof EntityToad) // stomping a Toad only plays a laugh if sound is activated
 				{
@@ -422,8 +419,6 @@ public class PlayerHook
 		    	            player.field_71071_by.field_70460_b[0] = null;
 					}
 				}
-				// Reset so that one bounce allows only one kill.
-				done = false;
 			}
 		}
 	}
@@ -494,7 +489,7 @@ public class PlayerHook
     }
     
     @SubscribeEvent
-    public void MobSpawn(LivingSpawnEvent event) {
+    public void MobSpawn(LivingSpawnEvent.CheckSpawn event) {
         // "vanilla" here means any entity not in this list, including mobs added by other mods.
         boolean vanillaMob = !(event.entityLiving instanceof EntityBeetle) &&
             !(event.entityLiving instanceof EntityBill) &&
@@ -519,7 +514,7 @@ public class PlayerHook
     }
     
     public void readFromNBT(NBTTagCompound par1NBTTagCompound){
-		// power is static, so loading one compound sets the star power for every player.
+		// power is static: one countdown, for the player named in powerPlayer.
 		power = par1NBTTagCompound.func_74762_e("Power");
 		flug = par1NBTTagCompound.func_74762_e("Flug");
 	}

@@ -38,7 +38,9 @@ public class ServerPacketHandler {
 					int t4 = dat.readInt();// z
 
 					TileEntity tileEntity = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK).func_147438_o(t2, t3, t4);
-					if (tileEntity instanceof EntityPipeTeleporter) {
+					// Only a player within reach of the teleporter sets its channel, as with the
+					// host's containers (8 blocks).
+					if (tileEntity instanceof EntityPipeTeleporter && player.func_70092_e(t2 + 0.5D, t3 + 0.5D, t4 + 0.5D) <= 64.0D) {
 						((EntityPipeTeleporter)tileEntity).removeOldChannel();
 						((EntityPipeTeleporter)tileEntity).addNewChannel(ch);
 						sendRefreshDB();
@@ -169,11 +171,13 @@ public class ServerPacketHandler {
 		try {
 			World world = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK);
 			TileEntity tp = world.func_147438_o(dat.readInt(), dat.readInt(), dat.readInt());
-			if (tp instanceof EntityPipeTeleporter) {
+			// Only a player standing on the pipe is moved: its teleporter corner lies within 3
+			// blocks of the feet.
+			if (tp instanceof EntityPipeTeleporter && player.func_70092_e(tp.field_145851_c + 0.5D, tp.field_145848_d + 0.5D, tp.field_145849_e + 0.5D) <= 9.0D) {
 				EntityPipeTeleporter tp1 = ((EntityPipeTeleporter) tp).currentChannel.getCounterpart((EntityPipeTeleporter) tp);
 				if (tp1 != null) {
 					world.func_147438_o(tp1.field_145851_c, tp1.field_145848_d, tp1.field_145849_e);
-					player.func_70634_a(tp1.field_145851_c + 0.5F, tp1.field_145848_d + 0.5F, tp1.field_145849_e);
+					player.func_70634_a(tp1.field_145851_c + 0.5F, tp1.field_145848_d + 0.5F, tp1.field_145849_e + 0.5F);
 					sendAnimation(player.field_71093_bK,tp1.field_145851_c, tp1.field_145848_d, tp1.field_145849_e, tp.field_145851_c, tp.field_145848_d, tp.field_145849_e);
 				}
 			}

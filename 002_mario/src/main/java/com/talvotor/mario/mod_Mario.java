@@ -258,6 +258,10 @@ public class mod_Mario {
         EmptyUBlock = (new BlockEmpty(UndergroundQuestionmark)).func_149711_c(1.5F).func_149663_c("Empty Underground ?-Block").func_149647_a(tabMarioBlocks).func_149658_d("mario:EmptyUBlock");
         EmptyCBlock = (new BlockEmpty(CastleQuestionmark)).func_149711_c(1.5F).func_149663_c("Empty Castle ?-Block").func_149647_a(tabMarioBlocks).func_149658_d("mario:EmptyCBlock");
         EmptyIBlock = (new BlockEmpty(InvisibleBlock)).func_149711_c(1.5F).func_149663_c("Empty Invisible Block").func_149647_a(tabMarioBlocks).func_149658_d("mario:EmptyBlock");
+        // The ?-blocks above were made before their empty twins, so their drops are set here.
+        ((BlockQuestionmark)Questionmark).drop = EmptyQBlock;
+        ((BlockQuestionmark)UndergroundQuestionmark).drop = EmptyUBlock;
+        ((BlockQuestionmark)CastleQuestionmark).drop = EmptyCBlock;
 
         BrickBlock = (new MarioBlock()).func_149711_c(2.0F).func_149663_c("BrickBlock").func_149647_a(tabMarioBlocks).func_149658_d("mario:BrickBlock");
         GroundBlock = (new MarioBlock()).func_149711_c(4.0F).func_149663_c("Ground Block").func_149647_a(tabMarioBlocks).func_149658_d("mario:GroundBlock");

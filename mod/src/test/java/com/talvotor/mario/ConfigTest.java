@@ -107,6 +107,9 @@ public class ConfigTest extends ModTestBase {
 			EntityLiving entity = (EntityLiving) mob.getConstructor(World.class).newInstance(world);
 			assertEquals(mob.getSimpleName(), Event.Result.DENY, spawnCheck(entity));
 		}
+		LivingSpawnEvent.AllowDespawn despawn = new LivingSpawnEvent.AllowDespawn(new EntityGoomba(world));
+		MinecraftForge.EVENT_BUS.post(despawn);
+		assertEquals("despawning is left to the mob", Event.Result.DEFAULT, despawn.getResult());
 
 		assertEquals(0, generatedQuestionmarks());
 	}

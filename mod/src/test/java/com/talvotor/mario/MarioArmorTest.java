@@ -15,6 +15,7 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -150,6 +151,22 @@ public class MarioArmorTest extends ModTestBase {
 		assertFalse(goomba.func_70089_S());
 		assertEquals(1, boots.func_77960_j());
 		assertEquals(1, count("mario:stomp"));
+	}
+
+	@Test
+	public void bootsStompOnADedicatedServerToo() throws Exception {
+		load(Side.SERVER, null);
+		World server = serverWorld();
+		EntityPlayerMP alone = new EntityPlayerMP(server, "Player");
+		ItemStack boots = alone.field_71071_by.field_70460_b[0] = new ItemStack(mod_Mario.MarioBoots);
+		EntityGoomba goomba = new EntityGoomba(server);
+		goomba.func_70107_b(0.5D, 62.0D, 0.5D);
+		server.func_72838_d(goomba);
+		alone.func_70107_b(0.5D, 65.0D, 0.5D);
+		alone.field_70181_x = -0.8D;
+		update(alone, 1);
+		assertFalse(goomba.func_70089_S());
+		assertEquals(1, boots.func_77960_j());
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class PipeTeleportTest extends PipeTestBase {
 		pipe(-1, 10, 0.0F);
 		setChannel(-1, 10, 5);
 		setChannel(40, -20, 5);
-		player.func_70107_b(-0.4D, 64.0D + player.field_70129_M, 10.5D);
+		stand(-0.4D, 10.5D);
 		player.func_70095_a(true);
 		client.tickEntities();
 		assertEquals(40.5D, twin.field_70165_t, 1e-6);

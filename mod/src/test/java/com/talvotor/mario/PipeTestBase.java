@@ -62,8 +62,15 @@ public abstract class PipeTestBase extends ModTestBase {
 		return null;
 	}
 
-	/** The client player right-clicks the entrance at (x, 63, z). */
+	/** The client player and its server twin stand at (x, 64, z), as the host keeps them. */
+	void stand(double x, double z) {
+		player.func_70107_b(x, 64.0D + player.field_70129_M, z);
+		twin.func_70107_b(x, 64.0D, z);
+	}
+
+	/** The client player right-clicks the entrance at (x, 63, z), standing on it. */
 	GuiPipeTeleporter open(int x, int z) {
+		stand(x + 0.5D, z + 0.5D);
 		mod_Mario.PipeEntrance.func_149727_a(client, x, 63, z, player, 1, 0.5F, 1.0F, 0.5F);
 		return (GuiPipeTeleporter) Minecraft.func_71410_x().field_71462_r;
 	}
@@ -73,11 +80,13 @@ public abstract class PipeTestBase extends ModTestBase {
 		for (int i = 0; i < times; i++) gui.clickButton(button);
 	}
 
-	/** From the screen: + until the channel (a new pipe shows -1), then Confirm. */
+	/** From the screen: + until the channel (a new pipe shows -1), then Confirm; back to where the players stood. */
 	void setChannel(int x, int z, int channel) {
+		double x0 = twin.field_70165_t, z0 = twin.field_70161_v;
 		GuiPipeTeleporter gui = open(x, z);
 		click(gui, 0, channel + 1);
 		click(gui, 2, 1);
+		stand(x0, z0);
 	}
 
 	/** Ints as DataOutputStream writes them (big-endian). */

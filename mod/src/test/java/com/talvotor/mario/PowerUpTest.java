@@ -18,6 +18,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -122,6 +123,19 @@ public class PowerUpTest extends ModTestBase {
 		stars.func_77957_a(world, player);
 		assertEquals(1, stars.field_77994_a);
 		assertEquals(380, PlayerHook.power);
+	}
+
+	@Test
+	public void starmanProtectsOnlyItsUserForItsWholeTime() {
+		EntityPlayerMP other = new EntityPlayerMP(world, "Other");
+		new ItemStack(mod_Mario.StarItem).func_77957_a(world, player);
+		for (int i = 0; i < 379; i++) {
+			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(other));
+			update(1);
+		}
+		assertTrue(player.field_71075_bZ.field_75102_a);
+		assertFalse(other.field_71075_bZ.field_75102_a);
+		assertTrue(chat(other).isEmpty());
 	}
 
 	@Test

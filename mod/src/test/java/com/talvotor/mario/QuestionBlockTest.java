@@ -3,6 +3,7 @@ package com.talvotor.mario;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -89,6 +90,19 @@ public class QuestionBlockTest extends ModTestBase {
 		assertSame(Blocks.field_150350_a, world.func_147439_a(4, 70, 4));
 		assertEquals(1, dropped().size());
 		assertSame(mod_Mario.BobOmbItem, dropped().get(0));
+	}
+
+	@Test
+	public void aHarvestedBlockDropsItsContentsAndItsOwnEmptyTwin() {
+		Block[][] twins = {{mod_Mario.Questionmark, mod_Mario.EmptyQBlock}, {mod_Mario.UndergroundQuestionmark, mod_Mario.EmptyUBlock},
+				{mod_Mario.CastleQuestionmark, mod_Mario.EmptyCBlock}};
+		for (Block[] twin : twins) {
+			world.func_147465_d(4, 70, 4, twin[0], 9, 3);
+			hold(new ItemStack(mod_Mario.hammerIron));
+			mark = world.spawnedEntities.size();
+			assertTrue(world.harvestBlockByPlayer(4, 70, 4, player));
+			assertEquals(twin[0].toString(), Arrays.asList(mod_Mario.BobOmbItem, Item.func_150898_a(twin[1])), dropped());
+		}
 	}
 
 	@Test

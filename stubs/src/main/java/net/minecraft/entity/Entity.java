@@ -694,6 +694,14 @@ public abstract class Entity {
 
 	// ---- NBT ----
 
+	private NBTTagCompound customEntityData;
+
+	/** getEntityData (Forge): the entity's own compound, where mods keep their values for it. */
+	public NBTTagCompound getEntityData() {
+		if (customEntityData == null) customEntityData = new NBTTagCompound();
+		return customEntityData;
+	}
+
 	/** writeToNBT: position, motion, rotation and the common values, then writeEntityToNBT. */
 	public void func_70109_d(NBTTagCompound nbt) {
 		nbt.func_74782_a("Pos", doubles(field_70165_t, field_70163_u + (double) field_70139_V, field_70161_v));

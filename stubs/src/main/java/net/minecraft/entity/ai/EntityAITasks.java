@@ -19,6 +19,15 @@ public class EntityAITasks {
 		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
+	/** removeTask: drops every entry of the task, stopping it if it runs. */
+	public void func_85156_a(EntityAIBase task) {
+		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
+			if (entry.field_75733_a != task) continue;
+			if (field_75780_b.remove(entry)) task.func_75251_c();
+			field_75782_a.remove(entry);
+		}
+	}
+
 	/** onUpdateTasks */
 	public void func_75774_a() {
 		List<EntityAITaskEntry> started = new ArrayList<EntityAITaskEntry>();
