@@ -193,6 +193,7 @@ public class BlockPipeEntrance extends BlockContainer {
 				world.func_147449_b(i - 1, j, k + 1, Blocks.field_150350_a);
 				break;
 		}
+		super.func_149749_a(world, i, j, k, block, meta);
 	}
 
 	@Override

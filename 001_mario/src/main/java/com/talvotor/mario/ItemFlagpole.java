@@ -33,8 +33,11 @@ public class ItemFlagpole extends MarioItem
 		// is worked out here but not used below.
 		int i1 = MathHelper.func_76128_c((double)((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
 
-		// Only the bottom cell is checked, so the nine cells above may overwrite whatever is
-		// there.
+		// Every cell of the pole must be free, not only the bottom one.
+		for (int n = 1; n <= 9; n++)
+		{
+			if (!blockflagpole.func_149742_c(par3World, i, j + n, k)) return false;
+		}
 		if (!blockflagpole.func_149742_c(par3World, i, j, k))
 		{
 			return false;

@@ -15,8 +15,8 @@ public class ItemStar extends MarioItem
 
 	/**
 	 * Sets the static PlayerHook.power to 380 only when it is used up, so a second star while
-	 * powered does nothing and is not consumed. Because the field is static it is shared by all
-	 * players.
+	 * powered does nothing and is not consumed. Because the field is static one star runs at a
+	 * time, and it protects only its user, named in PlayerHook.powerPlayer.
 	 */
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
@@ -27,6 +27,7 @@ public class ItemStar extends MarioItem
 				entityplayer.func_146105_b(new ChatComponentTranslation("Starman power activated!", new Object[0]));
 				entityplayer.field_70170_p.func_72956_a(entityplayer, "mario:starman", 5.0F, 1.0F);
 				PlayerHook.power = 380;
+				PlayerHook.powerPlayer = entityplayer.func_70005_c_();
 
 				if(!entityplayer.field_71075_bZ.field_75098_d)
 				{

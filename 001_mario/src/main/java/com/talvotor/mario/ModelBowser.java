@@ -712,7 +712,7 @@ public class ModelBowser
     this.Shape54.field_78809_i = true;
     setRotation(this.Shape54, 0.0F, 0.0F, 0.0F);
     this.Shape51 = new ModelRenderer(this, 0, 0);
-    this.Shape51.func_78789_a(0.0F, 0.0F, 0.0F, 8, 1, 1);
+    this.Shape51.func_78789_a(0.0F, 0.0F, 0.0F, 9, 1, 1);
     this.Shape51.func_78793_a(-4.0F, -6.0F, -8.0F);
     this.Shape51.func_78787_b(128, 128);
     this.Shape51.field_78809_i = true;
@@ -933,7 +933,7 @@ public class ModelBowser
     setRotation(this.Shape93, 0.0F, 0.0F, 0.0F);
     this.Shape95 = new ModelRenderer(this, 48, 5);
     this.Shape95.func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
-    this.Shape95.func_78793_a(-6.0F, 11.0F, -7.0F);
+    this.Shape95.func_78793_a(-6.0F, 15.0F, -7.0F);
     this.Shape95.func_78787_b(128, 128);
     this.Shape95.field_78809_i = true;
     setRotation(this.Shape95, 0.0F, 0.0F, 0.0F);

@@ -69,9 +69,8 @@ public class PipeTeleporterDBServer
 	 */
 	public static int[] getLocations(int par1)
 	{
-		// Fixed room for 50 entries of four ints (channel, x, y, z); more teleporters than that
-		// overflow the array.
-		int[] arr = new int[10*20];
+		// Room for both teleporters of every channel, four ints each (channel, x, y, z).
+		int[] arr = new int[2*4*maxChannels];
 		int l0 = 0;
 		
 		if(channels != null && !channels.isEmpty())
@@ -250,13 +249,12 @@ public class PipeTeleporterDBServer
 	 */
 	public static void convertSaveFile()
 	{
-		// Replaces the first ".dat" match; the dot is a regex wildcard, so an earlier character
-		// followed by "dat" in the path would match instead.
-		String tmp = getPath().replaceFirst(".dat", "0.dat");
+		// Replaces the ".dat" that ends the path.
+		String tmp = getPath().replaceFirst("\\.dat$", "0.dat");
 		
 		readOld(tmp);
 		
-		tmp = getPath().replaceFirst(".dat", "-1.dat");
+		tmp = getPath().replaceFirst("\\.dat$", "-1.dat");
 		
 		readOld(tmp);
 	}

@@ -18,6 +18,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -34,16 +35,20 @@ import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 public class PlayerHook{
 
 	/**
-	 * Ticks of starman power left. Each server tick counts it down by one; at 0 it is off.
+	 * Ticks of starman power left. Each server tick counts it down by one; at 0 it is off. Only
+	 * the player named in powerPlayer has it and counts it down.
 	 */
 	public static int power = 0;
+	/** The name of the player who used the star. */
+	public static String powerPlayer;
 	/**
 	 * Ticks until the on-fire sound can play again. Set to 180 after it plays, and counted down
 	 * only on the server.
 	 */
 	public static int SoundCooldown = 0;
 	/**
-	 * Ticks spent flying in the chestplate. It resets after passing 30, which ends the flight.
+	 * Carried by readFromNBT and writeToNBT only. The ticks each player spent flying in the
+	 * chestplate are kept with that player, as "Flug" in its entity data.
 	 */
 	int flug = 0;
 	
@@ -74,7 +79,7 @@ public class PlayerHook{
 				if(!player.field_71075_bZ.field_75098_d){
 					player.field_71075_bZ.field_75101_c = true;
 					if(player.field_71075_bZ.field_75100_b){
-						flug++;
+						int flug = player.getEntityData().func_74762_e("Flug") + 1;
 						
 						// The cape sound plays on every 20th tick of flight.
 						if(flug % 20 == 0){
@@ -91,6 +96,7 @@ public class PlayerHook{
 								player.field_71071_by.field_70460_b[2] = null;
 							}
 							}
+						player.getEntityData().func_74768_a("Flug", flug);
 					}
 				}
 			} else {
@@ -104,12 +110,10 @@ public class PlayerHook{
 			
 			if(!player.field_70170_p.field_72995_K){
 				
-				// The (int) cast truncates toward zero, so negative coordinates are shifted down
-				// by one below. Example: x = -0.5 casts to 0, and 0 is not negative, so this gives
-				// 0, not block -1.
-				int X = (int)player.field_70165_t;
+				// X and Z are floored, so x = -0.5 gives block -1 and x = -3.0 block -3.
+				int X = MathHelper.func_76128_c(player.field_70165_t);
 				double Y = player.field_70163_u;
-				int Z = (int)player.field_70161_v;
+				int Z = MathHelper.func_76128_c(player.field_70161_v);
 				
 				// Armour slot 3 is the helmet. Only with it does the block two above the player's
 				// feet count as bumped.
@@ -117,17 +121,9 @@ public class PlayerHook{
 					int px = 0;
 					int py = 0;
 					int pz = 0;
-					if(X >= 0){
-						px = (int) X;
-					} else {
-						px = (int) X-1;
-					}
+					px = X;
 					py = (int) Y + 2;
-					if(Z >= 0){
-						pz = (int) Z;
-					} else {
-						pz = (int) Z-1;
-					}
+					pz = Z;
 					Block IDBlock = player.field_70170_p.func_147439_a(px, py, pz);
 					if(IDBlock == mod_Mario.BrickBlock || IDBlock == mod_Mario.UndergroundBrickBlock || IDBlock == mod_Mario.CastleBrickBlock || IDBlock == mod_Mario.Questionmark || IDBlock == mod_Mario.InvisibleBlock || IDBlock == mod_Mario.UndergroundQuestionmark  || IDBlock == mod_Mario.CastleQuestionmark){
 						// Bumps only while the feet are more than 0.1 above py - 2, which is the
@@ -231,7 +227,7 @@ public class PlayerHook{
 			
 			// Particles run on both sides; the countdown runs only on the server. When power ends,
 			// invulnerability is removed except in creative mode.
-			if(power > 0){
+			if(power > 0 && player.func_70005_c_().equals(powerPlayer)){
 				final Random rand = new Random();
                 player.field_70170_p.func_72869_a("fireworksSpark", player.field_70165_t - 0.1D + rand.nextGaussian() * 0.2, player.field_70163_u - 0.4D - rand.nextGaussian() * 0.2, player.field_70161_v - 0.1D + rand.nextGaussian() * 0.2, 0D, 0D, 0D);
 				if(!player.field_70170_p.field_72995_K){
@@ -286,7 +282,7 @@ public class PlayerHook{
 	        // With starman power, a living non-player, non-Bowser entity in the path takes 1000
 	        // damage. A player in the path ends this update early, so the pipe check below is
 	        // skipped.
-	        if(power > 0){
+	        if(power > 0 && player.func_70005_c_().equals(powerPlayer)){
 	    		if (entity != null)
 	    		{
 	    			movingobjectposition = new MovingObjectPosition(entity);
@@ -313,22 +309,14 @@ public class PlayerHook{
 			int px = 0;
 			int py = 0;
 			int pz = 0;
-			if((int) player.field_70165_t >= 0){
-				px = (int) player.field_70165_t;
-			} else {
-				px = (int) player.field_70165_t-1;
-			}
+			px = MathHelper.func_76128_c(player.field_70165_t);
 			// This is the block under the feet. On the client the Y position sits higher, so one
 			// more block down is checked.
 			py = (int) player.field_70163_u - 1;
 			if(player.field_70170_p.field_72995_K){
 				py--;
 			}
-			if((int) player.field_70161_v >= 0){
-				pz = (int) player.field_70161_v;
-			} else {
-				pz = (int) player.field_70161_v-1;
-			}
+			pz = MathHelper.func_76128_c(player.field_70161_v);
 			
 			Block isPipe = player.field_70170_p.func_147439_a(px, py, pz);
 			
@@ -359,11 +347,6 @@ public class PlayerHook{
 		}
 	}
 	/**
-	 * Set by the client-side bounce and read by the later branch. It only links the two within one
-	 * process, which is why the isClient check is there.
-	 */
-	boolean done = false;
-	/**
 	 * A stomp needs the boots or riding Yoshi, a fall speed below -0.2, and being more than 1
 	 * block above the target. A Spiny hurts the player instead.
 	 */
@@ -377,28 +360,23 @@ public class PlayerHook{
 						if(world.field_72995_K){
 							if(mod_Mario.proxy.isClient()){
 								player.field_70181_x=0.6D;
-								done = true;
 							}
 						}
 
+						// The server's own call kills, on a dedicated server as in single player.
 						if(!world.field_72995_K){
-							if(mod_Mario.proxy.isClient()){
-								if(done){
-									if(entity instanceof EntityToad){
-										player.field_70170_p.func_72956_a(player, "mario:mario-haha", 0.5F, 1.0F);
-									} else {
-										player.field_70170_p.func_72956_a(player, "mario:stomp", 0.5F, 1.0F);
-										entity.func_70097_a(DamageSource.field_76376_m, 1000F);
-										// Only the boots wear from a stomp. A stomp while riding
-										// Yoshi costs nothing.
-										if(player.field_71071_by.field_70460_b[0] != null && player.field_71071_by.field_70460_b[0].func_77973_b() == mod_Mario.MarioBoots){
-											player.field_71071_by.field_70460_b[0].func_77972_a(1, player);
-											if(player.field_71071_by.field_70460_b[0].field_77994_a == 0){
-												player.field_71071_by.field_70460_b[0] = null;
-											}
-										}
+							if(entity instanceof EntityToad){
+								player.field_70170_p.func_72956_a(player, "mario:mario-haha", 0.5F, 1.0F);
+							} else {
+								player.field_70170_p.func_72956_a(player, "mario:stomp", 0.5F, 1.0F);
+								entity.func_70097_a(DamageSource.field_76376_m, 1000F);
+								// Only the boots wear from a stomp. A stomp while riding
+								// Yoshi costs nothing.
+								if(player.field_71071_by.field_70460_b[0] != null && player.field_71071_by.field_70460_b[0].func_77973_b() == mod_Mario.MarioBoots){
+									player.field_71071_by.field_70460_b[0].func_77972_a(1, player);
+									if(player.field_71071_by.field_70460_b[0].field_77994_a == 0){
+										player.field_71071_by.field_70460_b[0] = null;
 									}
-									done = false;
 								}
 							}
 						}
@@ -464,7 +442,7 @@ public class PlayerHook{
 	}
 
 	@SubscribeEvent
-	public void MobSpawn(LivingSpawnEvent event) {
+	public void MobSpawn(LivingSpawnEvent.CheckSpawn event) {
 	    // Any entity that is not one of these Mario mobs counts as vanilla, including players and
 	    // other mods' mobs.
 	    boolean vanillaMob = !(event.entityLiving instanceof EntityBeetle
@@ -481,7 +459,7 @@ public class PlayerHook{
 	}
 	
 	/**
-	 * Starman power is static, so loading sets it for all players.
+	 * Starman power is static: one countdown, for the player named in powerPlayer.
 	 */
 	public void readFromNBT(NBTTagCompound par1NBTTagCompound) {
 

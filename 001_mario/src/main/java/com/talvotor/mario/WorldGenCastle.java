@@ -82,7 +82,7 @@ public class WorldGenCastle extends WorldGenerator
 	        {
 	            for (int z = -4; z <= 4; z++)
 	            {
-	            	if(world.func_147437_c(X, Y, Z) || y == -1)
+	            	if(world.func_147437_c(X + x, Y + y, Z + z) || y == -1)
 	            	{
 	            		world.func_147449_b(X + x, Y + y, Z + z, GroundBlock);
 	            	}

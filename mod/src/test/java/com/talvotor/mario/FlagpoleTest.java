@@ -48,6 +48,10 @@ public class FlagpoleTest extends ModTestBase {
 		world.func_147449_b(6, 64, 3, mod_Mario.BrickBlock);
 		assertFalse("occupied spot", poles.func_77943_a(player, world, 6, 63, 3, 1, 0.5F, 1.0F, 0.5F));
 		assertSame(Blocks.field_150350_a, world.func_147439_a(6, 65, 3));
+		world.func_147449_b(6, 70, 3, mod_Mario.BrickBlock);
+		assertFalse("a block in the pole's way", poles.func_77943_a(player, world, 6, 64, 3, 1, 0.5F, 1.0F, 0.5F));
+		assertSame(Blocks.field_150350_a, world.func_147439_a(6, 65, 3));
+		assertSame(mod_Mario.BrickBlock, world.func_147439_a(6, 70, 3));
 		World client = new World(true);
 		assertFalse(poles.func_77943_a(player, client, 6, 63, 3, 1, 0.5F, 1.0F, 0.5F));
 		assertSame(Blocks.field_150350_a, client.func_147439_a(6, 64, 3));

@@ -62,6 +62,15 @@ public class PipeRulesTest extends PipeTestBase {
 	}
 
 	@Test
+	public void theLocationsHoldSixtyTeleporters() {
+		for (int c = 0; c < 30; c++) {
+			assertTrue(entrance(2 * c).addNewChannel(c));
+			assertTrue(entrance(2 * c + 1).addNewChannel(c));
+		}
+		assertEquals(240, PipeTeleporterDBServer.getLocations(0).length);
+	}
+
+	@Test
 	public void theClientReadsADatabaseMessage() {
 		assertFalse(PipeTeleporterDBClient.isAlreadyUsed(5, 0, 0, 0));
 		assertEquals(-1, PipeTeleporterDBClient.getPipeTeleporterChannel(1, 2, 3));

@@ -115,6 +115,17 @@ public class YoshiTest extends ModTestBase {
 	}
 
 	@Test
+	public void aMobRiderIsCarriedWithoutTheTongue() throws Exception {
+		EntityGoomba goomba = mobAhead(EntityGoomba.class, 1.5D);
+		EntityKoopa rider = mobAhead(EntityKoopa.class, -3.0D);
+		rider.func_70078_a(yoshi);
+		eatKey(true);
+		tick(3);
+		assertSame(rider, yoshi.field_70153_n);
+		assertTrue(goomba.func_70089_S());
+	}
+
+	@Test
 	public void jumpsOnceMoreInTheAirAndAgainOnlyAfterLanding() {
 		yoshi.func_130002_c(player);
 		tick(3);
