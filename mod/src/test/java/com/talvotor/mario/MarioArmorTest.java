@@ -108,6 +108,21 @@ public class MarioArmorTest extends ModTestBase {
 	}
 
 	@Test
+	public void twoPlayersFlyingAtOnceEachKeepTheirThirtyTicks() {
+		EntityPlayerMP other = new EntityPlayerMP(world, "Other");
+		for (EntityPlayer p : new EntityPlayer[]{player, other}) {
+			p.field_71071_by.field_70460_b[2] = new ItemStack(mod_Mario.MarioChestplate);
+			p.field_71075_bZ.field_75100_b = true;
+		}
+		for (int i = 0; i < 30; i++) {
+			update(player, 1);
+			update(other, 1);
+		}
+		assertTrue(player.field_71075_bZ.field_75100_b);
+		assertTrue(other.field_71075_bZ.field_75100_b);
+	}
+
+	@Test
 	public void leggingsJumpHigherAndTakeNoFallDamage() {
 		ItemStack legs = new ItemStack(mod_Mario.MarioLeggings);
 		player.field_71071_by.field_70460_b[1] = legs;
