@@ -112,7 +112,10 @@ public class BlockFlagpole extends Block {
     		 if(!(world.func_147439_a(x, y + offset, z) == mod_Mario.Flagpole)) {
     			 end = true;
     		 }
-    		 world.func_147480_a(x, y + offset, z, false);
+    		 // The downward walk also takes the first non-pole block when it is the decoration
+    		 // base that ItemFlagpole puts under the pole; any other ground stays.
+    		 if(!end || world.func_147439_a(x, y + offset, z) == mod_Mario.DecorationBlock)
+    			 world.func_147480_a(x, y + offset, z, false);
     		 offset--;
     	 }
     	 end = false;

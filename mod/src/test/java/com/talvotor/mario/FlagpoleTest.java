@@ -94,6 +94,10 @@ public class FlagpoleTest extends ModTestBase {
 		assertTrue(world.harvestBlockByPlayer(3, 69, 3, player));
 		assertPoleGone();
 		assertEquals("nothing drops", before, world.spawnedEntities.size());
+
+		world.func_147449_b(3, 64, 3, mod_Mario.Flagpole);
+		assertTrue(world.harvestBlockByPlayer(3, 64, 3, player));
+		assertSame("a piece standing on the ground leaves it", mod_Mario.GroundBlock, world.func_147439_a(3, 63, 3));
 	}
 
 	@Test
