@@ -93,9 +93,9 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public boolean isTeleporterActive(int id, int dir, int posY) {
+	public boolean isTeleporterActive(int x, int y, int z) {
 		// The client answers from its own PipeTeleporterDBClient copy.
-		return PipeTeleporterDBClient.isActive(id, dir, posY);
+		return PipeTeleporterDBClient.isActive(x, y, z);
 	}
 	
 	@Override
@@ -105,8 +105,8 @@ public class ClientProxy extends CommonProxy {
 	}
 	
 	@Override
-	public void addToDB(int x, int y, int z, int channel) {
-		PipeTeleporterDBClient.add(x, y, z, channel);
+	public void addToDB(int channel, int x, int y, int z) {
+		PipeTeleporterDBClient.add(channel, x, y, z);
 	}
 
 	@Override

@@ -124,17 +124,17 @@ public class PlayerHook
 		    		pz = Z;
 		    		
 		    		
-		    		Block IDBlock = player.field_70170_p.func_147439_a(px, py, pz); //block above the player's head
+		    		Block blockAbove = player.field_70170_p.func_147439_a(px, py, pz);
 		    		
 		    		// A hit counts only when the feet are more than 0.1 above the block floor. For
 		    		// example, with Y = 64.05 and py = 66, the test is 64.1 < 64.05, which is
 		    		// false, so nothing happens.
-		    		if((IDBlock == mod_Mario.BrickBlock || IDBlock == mod_Mario.UndergroundBrickBlock || IDBlock == mod_Mario.CastleBrickBlock ||
-		    				IDBlock == mod_Mario.Questionmark || IDBlock == mod_Mario.InvisibleBlock || IDBlock == mod_Mario.UndergroundQuestionmark ||
-		    				IDBlock == mod_Mario.CastleQuestionmark)
+		    		if((blockAbove == mod_Mario.BrickBlock || blockAbove == mod_Mario.UndergroundBrickBlock || blockAbove == mod_Mario.CastleBrickBlock ||
+		    				blockAbove == mod_Mario.Questionmark || blockAbove == mod_Mario.InvisibleBlock || blockAbove == mod_Mario.UndergroundQuestionmark ||
+		    				blockAbove == mod_Mario.CastleQuestionmark)
 		    				 && py-2 + 0.1 < Y)
 		    		{
-		    			if(IDBlock == mod_Mario.Questionmark || IDBlock == mod_Mario.InvisibleBlock || IDBlock == mod_Mario.UndergroundQuestionmark || IDBlock == mod_Mario.CastleQuestionmark)
+		    			if(blockAbove == mod_Mario.Questionmark || blockAbove == mod_Mario.InvisibleBlock || blockAbove == mod_Mario.UndergroundQuestionmark || blockAbove == mod_Mario.CastleQuestionmark)
 		    			{
 		    				// The block's metadata holds an item id. getItemID turns it into the
 		    				// item this block hands out.
@@ -159,30 +159,30 @@ public class PlayerHook
 
 			    				// The block is re-read here so that each kind of question block is
 			    				// swapped for its own matching empty block.
-			    				Block id = mod_Mario.EmptyQBlock;
+			    				Block emptyBlock = mod_Mario.EmptyQBlock;
 			    				
 			    				if (player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.Questionmark)
-				    				id = mod_Mario.EmptyQBlock;
+				    				emptyBlock = mod_Mario.EmptyQBlock;
 				    			else if (player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.InvisibleBlock) 
-				    				id = mod_Mario.EmptyIBlock;
+				    				emptyBlock = mod_Mario.EmptyIBlock;
 				    			else if (player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.UndergroundQuestionmark)
-				    				id = mod_Mario.EmptyUBlock;
+				    				emptyBlock = mod_Mario.EmptyUBlock;
 				    			else if (player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.CastleQuestionmark)
-				    				id = mod_Mario.EmptyCBlock;
+				    				emptyBlock = mod_Mario.EmptyCBlock;
 			    				
-			    				player.field_70170_p.func_147449_b(px, py, pz, id);
+			    				player.field_70170_p.func_147449_b(px, py, pz, emptyBlock);
 			    				
 			    				if(mod_Mario.enableSoundEffects) player.field_70170_p.func_72956_a(player, "mario:beanstalk", 1.0F, 1F);
 			    			}
 			    			else
 			    			{
-			    				if(IDBlock == mod_Mario.Questionmark) {
+			    				if(blockAbove == mod_Mario.Questionmark) {
 			    					player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyQBlock);
-			    				} else if(IDBlock == mod_Mario.InvisibleBlock) {
+			    				} else if(blockAbove == mod_Mario.InvisibleBlock) {
 			    					player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyIBlock);
-			    				} else if(IDBlock == mod_Mario.UndergroundQuestionmark) {
+			    				} else if(blockAbove == mod_Mario.UndergroundQuestionmark) {
 			    					player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyUBlock);
-			    				} else if(IDBlock == mod_Mario.CastleQuestionmark) {
+			    				} else if(blockAbove == mod_Mario.CastleQuestionmark) {
 			    					player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyCBlock);
 			    				}
 			    				
@@ -213,14 +213,14 @@ public class PlayerHook
 		    				Random random = new Random();
 		    	    		// A roll of 0 gives a 5-coin (10%), 1 to 3 give a single coin (30%),
 		    	    		// and 4 to 9 give nothing (60%).
-		    	    		int droppedItem = random.nextInt(10);
+		    	    		int roll = random.nextInt(10);
 		    	    		Item item = mod_Mario.CoinItem;
 		    	    		
-		    	    		if(droppedItem < 4) // dropps a coin in 40% of all cases
+		    	    		if(roll < 4) // dropps a coin in 40% of all cases
 		    		        {	
 		    	    			if (mod_Mario.enableSoundEffects) player.field_70170_p.func_72956_a(player, "mario:coin", 1.0F, 1F);
 		    	    			
-		    	    			if(droppedItem == 0)
+		    	    			if(roll == 0)
 		    	    				item = mod_Mario.Coin5Item;
 		    	    			else item = mod_Mario.CoinItem;
 		    	    			
@@ -276,7 +276,7 @@ public class PlayerHook
         	// Candidates are all entities within 50 blocks of the player's box, not counting the
         	// player.
         	List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(50D, 50D, 50D)); //player, AABB
-        	double d = 0.0D;
+        	double closestDistance = 0.0D;
         	Vec3 vec3d = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v); //current position
         	Vec3 vec3d1 = Vec3.func_72443_a(player.field_70165_t + player.field_70159_w, player.field_70163_u + player.field_70181_x, player.field_70161_v + player.field_70179_y);//next position
         	// Hit result along this tick's motion vector. The star-power check below uses it when
@@ -289,22 +289,22 @@ public class PlayerHook
         	{
         	    	Entity entity1 = (Entity)list.get(l); //the entity
 
-    		    	float f5 = 1.5F;	                
+    		    	float margin = 1.5F;	                
     			    // Each box is grown by 1.5 in every direction so that near misses still count
     			    // as contact.
-    			    AxisAlignedBB axisalignedbb1 = entity1.field_70121_D.func_72314_b((double)f5, (double)f5, (double)f5);
+    			    AxisAlignedBB axisalignedbb1 = entity1.field_70121_D.func_72314_b(margin, margin, margin);
     			    MovingObjectPosition movingobjectposition1 = axisalignedbb1.func_72327_a(vec3d, vec3d1);
     			        
     			    if(movingobjectposition1 != null) //if the path hits this entity
     			    {
-    			    	double d1 = vec3d.func_72438_d(movingobjectposition1.field_72307_f);
+    			    	double distance = vec3d.func_72438_d(movingobjectposition1.field_72307_f);
     			                
     			        // A distance of 0 means no hit has been recorded yet. This way the first
     			        // hit is always taken, and later ones only if they are closer.
-    			        if(d1 < d || d == 0.0D) //keep the closest hit
+    			        if(distance < closestDistance || closestDistance == 0.0D) //keep the closest hit
     			        {
     			        	entity = entity1;
-    			            d = d1;
+    			            closestDistance = distance;
     			        }
     			    }
         	}
@@ -348,10 +348,10 @@ public class PlayerHook
 	        	py--;
 	        pz = MathHelper.func_76128_c(player.field_70161_v);
 	        
-	        Block isPipe = player.field_70170_p.func_147439_a(px, py, pz);        
+	        Block blockBelow = player.field_70170_p.func_147439_a(px, py, pz);        
 	                
 	        // A pipe is entered only while sneaking on top of it.
-	        if(isPipe == mod_Mario.PipeEntrance && player.func_70093_af()) 
+	        if(blockBelow == mod_Mario.PipeEntrance && player.func_70093_af()) 
 	        {
 	        	TileEntity tileentity = player.field_70170_p.func_147438_o(px, py, pz);
 	        	

@@ -15,7 +15,7 @@ public class WorldGenCastle extends WorldGenerator
     public boolean generate(World world, Random random, int X, int Y, int Z)
     {
     	
-    	int chosenBlock = 0;
+    	int score = 0;
     	
     	//Lets find height
     	for(int i = Y; i <=120; i++)
@@ -42,7 +42,7 @@ public class WorldGenCastle extends WorldGenerator
 	            	{
 	            		if (world.func_147439_a(x, y, z) != Blocks.field_150349_c && world.func_147439_a(x, y, z) != Blocks.field_150354_m)
 	            		{
-	            			chosenBlock++;
+	            			score++;
 	            		}
 	            	}
 	            	if (y >= Y)
@@ -51,7 +51,7 @@ public class WorldGenCastle extends WorldGenerator
 	                	{
 	            			if (world.func_147439_a(x, y, z) != Blocks.field_150362_t)
 	                    	{
-	            				chosenBlock++;
+	            				score++;
 	                    	}
 	                	}
 	            	}
@@ -62,11 +62,11 @@ public class WorldGenCastle extends WorldGenerator
    		// is then over the limit.
    		if(world.func_147439_a(X, Y-1, Z) == Blocks.field_150354_m)
    		{
-			chosenBlock += 20;
+			score += 20;
    		}
     	// More than 80 hits rejects the site. The base layer alone has 81 cells, so a base with no
     	// matching block at all fails.
-    	if(chosenBlock > 80)
+    	if(score > 80)
     	{
     		return false;
     	}

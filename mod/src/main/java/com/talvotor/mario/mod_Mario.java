@@ -278,7 +278,7 @@ public class mod_Mario {
         Trampoline = (new BlockTrampoline()).func_149711_c(1.0F).func_149663_c("Trampoline").func_149647_a(tabMarioBlocks).func_149658_d("mario:TrampolineSide");
         // No creative tab is set, so this block does not appear in either Mario tab.
         GradiantBlock = (new BlockGradiant()).func_149711_c(9999.0F).func_149663_c("Gradiant").func_149658_d("mario:Gradiant");
-        // Left out of the tabs. The recipe at 465 yields FlagpoleItem, which is the form players
+        // Left out of the tabs. The recipe below yields FlagpoleItem, which is the form players
         // obtain.
         Flagpole = (new BlockFlagpole()).func_149711_c(2.0F).func_149663_c("Flagpole").func_149658_d("mario:flagpole");
         BeanstalkBlock = (new BlockBeanstalk()).func_149711_c(6.0F).func_149663_c("Beanstalk").func_149647_a(tabMarioBlocks).func_149658_d("mario:Beanstalk");
@@ -730,38 +730,38 @@ public class mod_Mario {
      * never returns null.
      */
     public static Item getItemID(int id) {
-        // Every case below assigns Item1, so this starting value is never returned unchanged.
-        Item Item1 = CoinItem;
+        // Every case below assigns item, so this starting value is never returned unchanged.
+        Item item = CoinItem;
         switch (id) {
             case 1:
-                Item1 = CoinItem;
+                item = CoinItem;
                 break;
             case 2:
-                Item1 = Coin5Item;
+                item = Coin5Item;
                 break;
             case 3:
-                Item1 = Coin20Item;
+                item = Coin20Item;
                 break;
             case 4:
-                Item1 = StarItem;
+                item = StarItem;
                 break;
             case 5:
-                Item1 = MushroomItem;
+                item = MushroomItem;
                 break;
             case 6:
-                Item1 = Mushroom1UpItem;
+                item = Mushroom1UpItem;
                 break;
             case 7:
-                Item1 = POWItem;
+                item = POWItem;
                 break;
             case 8:
-                Item1 = FireFlowerItem;
+                item = FireFlowerItem;
                 break;
             case 9:
-                Item1 = BobOmbItem;
+                item = BobOmbItem;
                 break;
             case 10:
-                Item1 =  Item.func_150898_a(BeanstalkBlock);
+                item =  Item.func_150898_a(BeanstalkBlock);
                 break;
             default:
                 // Unknown id: pick a random drop, mostly single coins
@@ -770,58 +770,58 @@ public class mod_Mario {
                 // FireFlowerItem 1, BobOmbItem 2, POWItem 1, Coin5Item 5 (cases 7 to 11) and
                 // Coin20Item 2. The remaining 66 values (14 to 79) give CoinItem, about 82%.
                 // Adding a case below 14 takes its share from CoinItem.
-                int droppedItem = random.nextInt(80);
+                int roll = random.nextInt(80);
 
-                switch (droppedItem) {
+                switch (roll) {
                     case 0:
-                        Item1 = MushroomItem;
+                        item = MushroomItem;
                         break;
                     case 1:
-                        Item1 = StarItem;
+                        item = StarItem;
                         break;
                     case 2:
-                        Item1 = FireFlowerItem;
+                        item = FireFlowerItem;
                         break;
                     case 3:
-                        Item1 = BobOmbItem;
+                        item = BobOmbItem;
                         break;
                     case 4:
-                        Item1 = MushroomItem;
+                        item = MushroomItem;
                         break;
                     case 5:
-                        Item1 = BobOmbItem;
+                        item = BobOmbItem;
                         break;
                     case 6:
-                        Item1 = POWItem;
+                        item = POWItem;
                         break;
                     case 7:
-                        Item1 = Coin5Item;
+                        item = Coin5Item;
                         break;
                     case 8:
-                        Item1 = Coin5Item;
+                        item = Coin5Item;
                         break;
                     case 9:
-                        Item1 = Coin5Item;
+                        item = Coin5Item;
                         break;
                     case 10:
-                        Item1 = Coin5Item;
+                        item = Coin5Item;
                         break;
                     case 11:
-                        Item1 = Coin5Item;
+                        item = Coin5Item;
                         break;
                     case 12:
-                        Item1 = Coin20Item;
+                        item = Coin20Item;
                         break;
                     case 13:
-                        Item1 = Coin20Item;
+                        item = Coin20Item;
                         break;
                     default:
-                        Item1 = CoinItem;
+                        item = CoinItem;
                         break;
                 }
         }
 
-        return Item1;
+        return item;
     }
 
     /**

@@ -124,23 +124,23 @@ public class PlayerHook{
 					px = X;
 					py = (int) Y + 2;
 					pz = Z;
-					Block IDBlock = player.field_70170_p.func_147439_a(px, py, pz);
-					if(IDBlock == mod_Mario.BrickBlock || IDBlock == mod_Mario.UndergroundBrickBlock || IDBlock == mod_Mario.CastleBrickBlock || IDBlock == mod_Mario.Questionmark || IDBlock == mod_Mario.InvisibleBlock || IDBlock == mod_Mario.UndergroundQuestionmark  || IDBlock == mod_Mario.CastleQuestionmark){
+					Block blockAbove = player.field_70170_p.func_147439_a(px, py, pz);
+					if(blockAbove == mod_Mario.BrickBlock || blockAbove == mod_Mario.UndergroundBrickBlock || blockAbove == mod_Mario.CastleBrickBlock || blockAbove == mod_Mario.Questionmark || blockAbove == mod_Mario.InvisibleBlock || blockAbove == mod_Mario.UndergroundQuestionmark  || blockAbove == mod_Mario.CastleQuestionmark){
 						// Bumps only while the feet are more than 0.1 above py - 2, which is the
 						// block the player stands in.
 						if((double) py - 2 + 0.1 < Y){
-							if(IDBlock != mod_Mario.Questionmark && IDBlock != mod_Mario.InvisibleBlock && IDBlock != mod_Mario.UndergroundQuestionmark && IDBlock != mod_Mario.CastleQuestionmark){
+							if(blockAbove != mod_Mario.Questionmark && blockAbove != mod_Mario.InvisibleBlock && blockAbove != mod_Mario.UndergroundQuestionmark && blockAbove != mod_Mario.CastleQuestionmark){
 								player.field_70170_p.func_147480_a(px, py, pz, false);
 								player.field_70170_p.func_72956_a(player, "mario:breakblock", 0.6F, 1.0F);
 								// A plain brick breaks and has a 4 in 10 chance to drop a coin. A
 								// roll of 0 gives the 5-coin item and a roll of 1 to 3 gives a
 								// single coin.
 								Random random = new Random();
-								final int droppedItem = random.nextInt(10);
+								final int roll = random.nextInt(10);
 								Item item = mod_Mario.CoinItem;
-								if(droppedItem < 4){
+								if(roll < 4){
 									player.field_70170_p.func_72956_a(player, "mario:coin", 1.0F, 1.0F);
-									if(droppedItem == 0){
+									if(roll == 0){
 										item = mod_Mario.Coin5Item;
 									} else {
 										item = mod_Mario.CoinItem;
@@ -163,13 +163,13 @@ public class PlayerHook{
 								// A question block drops its item and becomes its empty variant.
 								// The beanstalk content grows a stalk instead.
 								if(droppedItem != Item.func_150898_a(mod_Mario.BeanstalkBlock)){
-									if(IDBlock == mod_Mario.Questionmark){
+									if(blockAbove == mod_Mario.Questionmark){
 										player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyQBlock);
-									} else if(IDBlock == mod_Mario.InvisibleBlock){
+									} else if(blockAbove == mod_Mario.InvisibleBlock){
 										player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyIBlock);
-									} else if(IDBlock == mod_Mario.UndergroundQuestionmark){
+									} else if(blockAbove == mod_Mario.UndergroundQuestionmark){
 										player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyUBlock);
-									} else if(IDBlock == mod_Mario.CastleQuestionmark){
+									} else if(blockAbove == mod_Mario.CastleQuestionmark){
 										player.field_70170_p.func_147449_b(px, py, pz, mod_Mario.EmptyCBlock);
 									}
 				    				if(droppedItem == mod_Mario.CoinItem || droppedItem == mod_Mario.Coin5Item || droppedItem == mod_Mario.Coin20Item){
@@ -198,17 +198,17 @@ public class PlayerHook{
 									player.field_70170_p.func_147465_d(px, py + 10, pz, mod_Mario.BeanstalkBlock, 1, 2);
 									// The bumped block is still the full block here, so it maps to
 									// its matching empty variant.
-									Block id = mod_Mario.EmptyQBlock;
+									Block emptyBlock = mod_Mario.EmptyQBlock;
 									if(player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.Questionmark){
-										id = mod_Mario.EmptyQBlock;
+										emptyBlock = mod_Mario.EmptyQBlock;
 									} else if(player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.InvisibleBlock){
-										id = mod_Mario.EmptyIBlock;
+										emptyBlock = mod_Mario.EmptyIBlock;
 									} else if(player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.UndergroundQuestionmark){
-										id = mod_Mario.EmptyUBlock;
+										emptyBlock = mod_Mario.EmptyUBlock;
 									} else if(player.field_70170_p.func_147439_a(px, py, pz) == mod_Mario.CastleQuestionmark){
-										id = mod_Mario.EmptyCBlock;
+										emptyBlock = mod_Mario.EmptyCBlock;
 									}
-									player.field_70170_p.func_147449_b(px, py, pz, id);
+									player.field_70170_p.func_147449_b(px, py, pz, emptyBlock);
 									player.field_70170_p.func_72956_a(player, "mario:beanstalk", 1.0F, 1.0F);
 								}
 							}
@@ -246,7 +246,7 @@ public class PlayerHook{
 
 	    	@SuppressWarnings("rawtypes")
 			List list = player.field_70170_p.func_72839_b(player, player.field_70121_D.func_72314_b(50D, 50D, 50D));
-	    	double d = 0D;
+	    	double closestDistance = 0D;
 
 	        Vec3 vec3d = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 	        Vec3 vec3d1 = Vec3.func_72443_a(player.field_70165_t + player.field_70159_w, player.field_70163_u + player.field_70181_x, player.field_70161_v + player.field_70179_y);
@@ -258,17 +258,17 @@ public class PlayerHook{
 	    	for (int l = 0; l < list.size(); l++)
 	    	{
 	    		Entity entity1 = (Entity)list.get(l);
-	    		float f5 = 0.6F;
-	    		AxisAlignedBB axisalignedbb1 = entity1.field_70121_D.func_72314_b(f5, f5, f5);
+	    		float margin = 0.6F;
+	    		AxisAlignedBB axisalignedbb1 = entity1.field_70121_D.func_72314_b(margin, margin, margin);
 	    		MovingObjectPosition movingobjectposition1 = axisalignedbb1.func_72327_a(vec3d, vec3d1);
 
 	    		if (movingobjectposition1 != null)
 	    		{
-	    			double d1 = vec3d.func_72438_d(movingobjectposition1.field_72307_f);
-	    			if (d1 < d || d == 0.0D)
+	    			double distance = vec3d.func_72438_d(movingobjectposition1.field_72307_f);
+	    			if (distance < closestDistance || closestDistance == 0.0D)
 	    			{
 	    				entity = entity1;
-	    				d = d1;
+	    				closestDistance = distance;
 	    			}
 	    		}
 	    	}
@@ -318,10 +318,10 @@ public class PlayerHook{
 			}
 			pz = MathHelper.func_76128_c(player.field_70161_v);
 			
-			Block isPipe = player.field_70170_p.func_147439_a(px, py, pz);
+			Block blockBelow = player.field_70170_p.func_147439_a(px, py, pz);
 			
 			//SneakTeleport
-			if(isPipe == mod_Mario.PipeEntrance && player.func_70093_af()){
+			if(blockBelow == mod_Mario.PipeEntrance && player.func_70093_af()){
 				TileEntity tileentity = player.field_70170_p.func_147438_o(px, py, pz);
 
 	            switch (player.field_70170_p.func_72805_g(px, py, pz))
