@@ -564,7 +564,7 @@ public class mod_Mario {
                     "XXX", "X#X", " # ", 'X', Blocks.field_150344_f, '#', Items.field_151055_y
                 });
         // All hammers share one shape, with only the X material changing. The shape matches the
-        // ivory hammer at 557.
+        // ivory hammer below.
         GameRegistry.addRecipe(new ItemStack(hammerStone, 1), new Object[]{
                     "XXX", "X#X", " # ", 'X', Blocks.field_150347_e, '#', Items.field_151055_y
                 });
@@ -581,8 +581,8 @@ public class mod_Mario {
         GameRegistry.addRecipe(new ItemStack(MushroomItem, 1), new Object[]{
                     "XXX", "X#X", "XXX", 'X', Blocks.field_150337_Q, '#', Items.field_151042_j
                 });
-        // Same shape as the Super Mushroom above, with a different centre ingredient. 580 gives a
-        // second, coin-based route to the same item.
+        // Same shape as the Super Mushroom above, with a different centre ingredient. The coin
+        // recipe below gives a second, coin-based route to the same item.
         GameRegistry.addRecipe(new ItemStack(Mushroom1UpItem, 1), new Object[]{
                     "XXX", "X#X", "XXX", 'X', Blocks.field_150337_Q, '#', Items.field_151123_aH
                 });
