@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 
 public class EntityBeetle extends EntityMob {
 
-	public EntityBeetle(World i) {
-		super(i);
+	public EntityBeetle(World world) {
+		super(world);
 		func_70105_a(0.8F, 0.8F);
 	}
 

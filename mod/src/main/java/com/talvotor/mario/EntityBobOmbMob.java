@@ -116,7 +116,7 @@ public class EntityBobOmbMob extends EntityMob {
     {
         // Example: last 14, now 15, partialTicks 0.5 gives 14.5/28, about 0.52. At 30 the result
         // passes 1, reaching about 1.07.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(30 - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (30 - 2);
     }
     public int getState() {
         return this.field_70180_af.func_75683_a(16);

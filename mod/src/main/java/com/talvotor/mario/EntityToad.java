@@ -92,10 +92,10 @@ public class EntityToad extends EntityAnimal
     public boolean func_70085_c(EntityPlayer player)
     {
         ItemStack itemstack = player.field_71071_by.func_70448_g();
-        boolean flag = itemstack != null && itemstack.func_77973_b() == mod_Mario.Coin20Item;
+        boolean holdsCoin20 = itemstack != null && itemstack.func_77973_b() == mod_Mario.Coin20Item;
 
         // A dead toad falls through to the parent so a dying entity gives nothing.
-        if (flag && this.func_70089_S())
+        if (holdsCoin20 && this.func_70089_S())
         {
             // Spawns only on the server; the client still returns true so the click counts as
             // handled and no other action runs.

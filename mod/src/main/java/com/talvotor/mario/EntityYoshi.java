@@ -199,7 +199,7 @@ public class EntityYoshi extends EntityHorse
 		return null;
 	}
 
-	protected void func_70069_a(float f) {
+	protected void func_70069_a(float fallDistance) {
 		Block block = field_70170_p.func_147439_a(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c((field_70163_u - 0.20000000298023224D) - field_70129_M), MathHelper.func_76128_c(field_70161_v));
 		if(block.func_149688_o() != Material.field_151579_a) {
 			Block.SoundType soundtype = block.field_149762_H;

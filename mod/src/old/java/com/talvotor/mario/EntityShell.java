@@ -43,9 +43,9 @@ public class EntityShell extends Entity
         // and force 0.7 give velocity (0, 0, 0.7).
         double xHeading = -MathHelper.func_76126_a((yaw * 3.1415927F) / 180F);
         double zHeading = MathHelper.func_76134_b((yaw * 3.1415927F) / 180F);
-        field_70159_w = (double)force * xHeading * MathHelper.func_76134_b((pitch / 180F) * 3.1415927F);
-        field_70181_x = (double)-force * MathHelper.func_76126_a((pitch / 180F) * 3.1415927F);
-        field_70179_y = (double)force * zHeading * MathHelper.func_76134_b((pitch / 180F) * 3.1415927F);
+        field_70159_w = force * xHeading * MathHelper.func_76134_b((pitch / 180F) * 3.1415927F);
+        field_70181_x = -force * MathHelper.func_76126_a((pitch / 180F) * 3.1415927F);
+        field_70179_y = force * zHeading * MathHelper.func_76134_b((pitch / 180F) * 3.1415927F);
         // Spawns 1.3 blocks ahead along the horizontal heading, so the shell does not start inside
         // the kicker.
         func_70107_b(x + xHeading * 1.3f, y, z + zHeading * 1.3f);

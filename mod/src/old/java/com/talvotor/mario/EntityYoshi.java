@@ -113,11 +113,11 @@ public class EntityYoshi extends EntityHorse
         		        
         		Entity entity = null;
         		// Unit vector along the yaw times 1.5, so the search box reaches 1.5 blocks ahead;
-        		// at yaw 0 that is d=0, d1=1.5, i.e. +Z.
-        		double d = -MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * 1.5;
-        		double d1 = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * 1.5;
+        		// at yaw 0 that is dx=0, dz=1.5, i.e. +Z.
+        		double dx = -MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * 1.5;
+        		double dz = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * 1.5;
 
-        		List entities = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(d, 0.0D, d1));
+        		List entities = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(dx, 0.0D, dz));
 
         		        double maxDistance = 0.0D;
         		        Vec3 pos = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
@@ -270,7 +270,7 @@ public class EntityYoshi extends EntityHorse
     {  	
         Block block;
         // Samples just below the feet, adjusted by the y offset, to find the block landed on.
-        block = this.field_70170_p.func_147439_a( MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D - (double) this.field_70129_M), MathHelper.func_76128_c(this.field_70161_v));
+        block = this.field_70170_p.func_147439_a( MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u - 0.20000000298023224D - this.field_70129_M), MathHelper.func_76128_c(this.field_70161_v));
 
         if (block.func_149688_o() != Material.field_151579_a)
         {
@@ -351,10 +351,10 @@ public class EntityYoshi extends EntityHorse
         	{
                 // Ground jump is 1.25x the charged power, double jump 0.75x; power 1.0 gives
                 // motionY 1.25 or 0.75.
-                this.field_70181_x = 1.25D * (double)this.field_110277_bt;
+                this.field_70181_x = 1.25D * this.field_110277_bt;
                 this.field_70170_p.func_72956_a(this, "mario:mobs.yoshi.jump", 1.0F, 1.0F);
         	} else {
-                this.field_70181_x = 0.75D * (double)this.field_110277_bt;
+                this.field_70181_x = 0.75D * this.field_110277_bt;
                 this.field_70170_p.func_72956_a(this, "mario:mobs.yoshi.doubleJump", 1.0F, 1.0F);
         		
         	}
@@ -362,7 +362,7 @@ public class EntityYoshi extends EntityHorse
             if (this.func_70644_a(Potion.field_76430_j))
             {
                 // Jump Boost adds 0.1 per level, amplifier 0 giving +0.1.
-                this.field_70181_x += (double)((float)(this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
+                this.field_70181_x += ((this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
             }
 
             this.func_110255_k(true);
@@ -370,12 +370,12 @@ public class EntityYoshi extends EntityHorse
 
             if (forward > 0.0F)
             {
-                float f2 = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
-                float f3 = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
+                float sin = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
+                float cos = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
                 // Forward lunge of 0.4 x power along the facing; at yaw 0 only Z gains 0.4 x
                 // power.
-                this.field_70159_w += (double)(-0.4F * f2 * this.field_110277_bt);
-                this.field_70179_y += (double)(0.4F * f3 * this.field_110277_bt);
+                this.field_70159_w += (-0.4F * sin * this.field_110277_bt);
+                this.field_70179_y += (0.4F * cos * this.field_110277_bt);
             }
 
             // Consumed so one charge gives one jump.
@@ -399,18 +399,18 @@ public class EntityYoshi extends EntityHorse
         }
 
         this.field_70722_aY = this.field_70721_aZ;
-        double d0 = this.field_70165_t - this.field_70169_q;
-        double d1 = this.field_70161_v - this.field_70166_s;
+        double dx = this.field_70165_t - this.field_70169_q;
+        double dz = this.field_70161_v - this.field_70166_s;
         // Horizontal distance moved x4, capped at 1, eased 40% per tick toward the limb-swing
         // value.
-        float f4 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
+        float speed = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-        if (f4 > 1.0F)
+        if (speed > 1.0F)
         {
-        f4 = 1.0F;
+        speed = 1.0F;
         }
 
-        this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+        this.field_70721_aZ += (speed - this.field_70721_aZ) * 0.4F;
         this.field_70754_ba += this.field_70721_aZ;
         }
         else //No rider: default movement
