@@ -8,9 +8,9 @@ public class EntityAIBobOmbSwell extends EntityAIBase
     EntityBobOmbMob bobOmb;
     EntityLivingBase attackTarget;
 
-    public EntityAIBobOmbSwell(EntityBobOmbMob par1EntityTNTCreeper)
+    public EntityAIBobOmbSwell(EntityBobOmbMob bobOmb)
     {
-        this.bobOmb = par1EntityTNTCreeper;
+        this.bobOmb = bobOmb;
         this.func_75248_a(1);
     }
 

@@ -119,18 +119,18 @@ public class EntityYoshi extends EntityHorse
 
         		List entities = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72321_a(dx, 0.0D, dz));
 
-        		        double maxDistance = 0.0D;
+        		        double closestDist = 0.0D;
         		        Vec3 pos = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         		       
         		        // Picks the closest living non-player, non-Bowser, not-dead entity;
-        		        // maxDistance 0 means none chosen yet.
+        		        // closestDist 0 means none chosen yet.
         		        for (int i = 0; i < entities.size(); i++) {
         		        	Entity e = (Entity) entities.get(i);
         		        	Vec3 ePos = Vec3.func_72443_a(e.field_70165_t, e.field_70163_u, e.field_70161_v);
         		        	double distance = pos.func_72438_d(ePos);
         		        	if (e instanceof EntityLiving && !(e instanceof EntityPlayer) && !(e instanceof EntityBowser) && !e.field_70128_L)
-        		        	if ((maxDistance == 0.0D) || (distance < maxDistance)) {
-        		        		maxDistance = distance;
+        		        	if ((closestDist == 0.0D) || (distance < closestDist)) {
+        		        		closestDist = distance;
         		        		entity = e;
         		        		
         		        	}
