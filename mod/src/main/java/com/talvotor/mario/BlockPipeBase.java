@@ -54,35 +54,35 @@ public class BlockPipeBase extends Block {
 	 * to 3, falls back to PipeBaseTop.
 	 */
 	@Override
-	public IIcon func_149691_a(int s, int m) {
-		if (m == 0) {
-			if (s == 3) {
+	public IIcon func_149691_a(int side, int meta) {
+		if (meta == 0) {
+			if (side == 3) {
 				return PipeBaseLeft;
-			} else if (s == 4) {
+			} else if (side == 4) {
 				return PipeBaseRight;
 			} else {
 				return PipeBaseTop;
 			}
-		} else if (m == 1) {
-			if (s == 5) {
+		} else if (meta == 1) {
+			if (side == 5) {
 				return PipeBaseLeft2;
-			} else if (s == 3) {
+			} else if (side == 3) {
 				return PipeBaseRight;
 			} else {
 				return PipeBaseTop;
 			}
-		} else if (m == 2) {
-			if (s == 4) {
+		} else if (meta == 2) {
+			if (side == 4) {
 				return PipeBaseLeft;
-			} else if (s == 2) {
+			} else if (side == 2) {
 				return PipeBaseRight2;
 			} else {
 				return PipeBaseTop;
 			}
-		} else if (m == 3) {
-			if (s == 2) {
+		} else if (meta == 3) {
+			if (side == 2) {
 				return PipeBaseLeft2;
-			} else if (s == 5) {
+			} else if (side == 5) {
 				return PipeBaseRight2;
 			} else {
 				return PipeBaseTop;
@@ -99,21 +99,21 @@ public class BlockPipeBase extends Block {
 	 */
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
-		int i = world.func_72805_g(x, y, z);
+		int meta = world.func_72805_g(x, y, z);
 
-		if (i == 0) {
+		if (meta == 0) {
 			func_149676_a(0.12500F, 0.00000F, 0.00000F, 1.00000F, 1.00000F, 0.87500F);
 		}
 
-		if (i == 1) {
+		if (meta == 1) {
 			func_149676_a(0.00000F, 0.00000F, 0.00000F, 0.87500F, 1.00000F, 0.87500F);
 		}
 
-		if (i == 2) {
+		if (meta == 2) {
 			func_149676_a(0.12500F, 0.00000F, 0.12500F, 1.00000F, 1.00000F, 1.00000F);
 		}
 
-		if (i == 3) {
+		if (meta == 3) {
 			func_149676_a(0.00000F, 0.00000F, 0.12500F, 0.87500F, 1.00000F, 1.00000F);
 		}
 	}

@@ -57,35 +57,35 @@ public class BlockPipeEntrance extends BlockContainer {
 	 * Side textures follow the base layout, but each corner gets its own top texture, Top1 to
 	 * Top4. Unknown metadata uses Top1.
 	 */
-	public IIcon func_149691_a(int s, int m) {
-		if (m == 0) {
-			if (s == 3) {
+	public IIcon func_149691_a(int side, int meta) {
+		if (meta == 0) {
+			if (side == 3) {
 				return PipeEntranceLeft;
-			} else if (s == 4) {
+			} else if (side == 4) {
 				return PipeEntranceRight;
 			} else {
 				return PipeEntranceTop2;
 			}
-		} else if (m == 1) {
-			if (s == 5) {
+		} else if (meta == 1) {
+			if (side == 5) {
 				return PipeEntranceLeft;
-			} else if (s == 3) {
+			} else if (side == 3) {
 				return PipeEntranceRight;
 			} else {
 				return PipeEntranceTop1;
 			}
-		} else if (m == 2) {
-			if (s == 4) {
+		} else if (meta == 2) {
+			if (side == 4) {
 				return PipeEntranceLeft;
-			} else if (s == 2) {
+			} else if (side == 2) {
 				return PipeEntranceRight;
 			} else {
 				return PipeEntranceTop3;
 			}
-		} else if (m == 3) {
-			if (s == 2) {
+		} else if (meta == 3) {
+			if (side == 2) {
 				return PipeEntranceLeft;
-			} else if (s == 5) {
+			} else if (side == 5) {
 				return PipeEntranceRight;
 			} else {
 				return PipeEntranceTop4;
@@ -96,7 +96,7 @@ public class BlockPipeEntrance extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int a, float b, float c, float d) {
+	public boolean func_149727_a(World world, int i, int j, int k, EntityPlayer entityplayer, int side, float hitX, float hitY, float hitZ) {
 		// When field_72995_K is false, the click counts as handled and nothing else happens. The
 		// GUI opens only on the other branch.
 		if (!world.field_72995_K) {

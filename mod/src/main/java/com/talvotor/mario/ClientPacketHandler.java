@@ -32,21 +32,21 @@ public class ClientPacketHandler {
 			switch(type) {
 			case 0:
 				// full database update
-				int channel = bbis.readInt();
+				int maxChannel = bbis.readInt();
 				int size = bbis.readInt();
 				// The database is reset before entries are added, so this message replaces it
 				// rather than merging into it.
 				mod_Mario.proxy.initDB();
-				mod_Mario.proxy.setMaxChannel(channel);
+				mod_Mario.proxy.setMaxChannel(maxChannel);
 				// size counts ints, four per entry. A size of 12 gives 3 entries. With a size of
 				// 14, the last 2 ints stay unread.
 				int length = size / 4;
 				for(int i = 0; i < length; i++) {
-					int entry1 = bbis.readInt();
-					int entry2 = bbis.readInt();
-					int entry3 = bbis.readInt();
-					int entry4 = bbis.readInt();
-					mod_Mario.proxy.addToDB(entry1, entry2, entry3, entry4);
+					int channel = bbis.readInt();
+					int x = bbis.readInt();
+					int y = bbis.readInt();
+					int z = bbis.readInt();
+					mod_Mario.proxy.addToDB(channel, x, y, z);
 				}
 				break;
 			case 4:

@@ -20,67 +20,67 @@ public class ItemPipeBase extends MarioItem
 	 * Places a 2x2 pipe base above the clicked block, reaching toward the player's left-back
 	 * according to facing. Each cell's metadata marks which corner it is.
 	 */
-	public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World par3World, int i, int j, int k, int l, float par8, float par9, float par10)
+	public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World par3World, int i, int j, int k, int side, float par8, float par9, float par10)
 	{
 		j++;
 
 		BlockPipeBase blockpipebase = (BlockPipeBase)mod_Mario.PipeBase;
 
 		// Quarter-turn facing 0..3; the & 3 wraps negative yaw.
-		int i1 = MathHelper.func_76128_c((double)((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
 
 		byte dx1 = 0;
 		byte dz1 = 0;
-		int string1 = 0;
-		int string2 = 1;
-		int string3 = 2;
-		int string4 = 3;
+		int meta1 = 0;
+		int meta2 = 1;
+		int meta3 = 2;
+		int meta4 = 3;
 
 		// Each facing picks the corner offsets and a corner-metadata order. For facing 2, (i,k)
 		// gets 0, (i+1,k) 1, (i,k-1) 2 and (i+1,k-1) 3.
-		if (i1 == 0)
+		if (facing == 0)
 		{
 			dz1 = 1;
 			dx1 = -1;
-			string1 = 3;
-			string2 = 2;
-			string3 = 1;
-			string4 = 0;
+			meta1 = 3;
+			meta2 = 2;
+			meta3 = 1;
+			meta4 = 0;
 		}
 
-		if (i1 == 1)
+		if (facing == 1)
 		{
 			dx1 = -1;
 			dz1 = -1;
-			string1 = 1;
-			string2 = 0;
-			string3 = 3;
-			string4 = 2;
+			meta1 = 1;
+			meta2 = 0;
+			meta3 = 3;
+			meta4 = 2;
 		}
 
-		if (i1 == 2)
+		if (facing == 2)
 		{
 			dx1 = 1;
 			dz1 = -1;
-			string1 = 0;
-			string2 = 1;
-			string3 = 2;
-			string4 = 3;
+			meta1 = 0;
+			meta2 = 1;
+			meta3 = 2;
+			meta4 = 3;
 		}
 
-		if (i1 == 3)
+		if (facing == 3)
 		{
 			dx1 = 1;
 			dz1 = 1;
-			string1 = 2;
-			string2 = 3;
-			string3 = 0;
-			string4 = 1;
+			meta1 = 2;
+			meta2 = 3;
+			meta3 = 0;
+			meta4 = 1;
 		}
 
 		// The player must be allowed to edit all four cells, and every cell must pass the block's
 		// check, before anything is placed, so a footprint is never left half built.
-		if (entityplayer.func_82247_a(i, j, k, l, itemstack) && (entityplayer.func_82247_a(i + dx1, j, k, l, itemstack)) && (entityplayer.func_82247_a(i, j, k + dz1, l, itemstack)) && (entityplayer.func_82247_a(i + dx1, j, k + dz1, l, itemstack)))
+		if (entityplayer.func_82247_a(i, j, k, side, itemstack) && (entityplayer.func_82247_a(i + dx1, j, k, side, itemstack)) && (entityplayer.func_82247_a(i, j, k + dz1, side, itemstack)) && (entityplayer.func_82247_a(i + dx1, j, k + dz1, side, itemstack)))
 		{
 			if (!blockpipebase.func_149742_c(par3World, i, j, k) || !blockpipebase.func_149742_c(par3World, i + dx1, j, k) || !blockpipebase.func_149742_c(par3World, i, j, k + dz1) || !blockpipebase.func_149742_c(par3World, i + dx1, j, k + dz1))
 			{
@@ -90,10 +90,10 @@ public class ItemPipeBase extends MarioItem
 				return false;
 			}else
 			{
-				par3World.func_147465_d(i, j, k, mod_Mario.PipeBase, string1, 2);
-				par3World.func_147465_d(i + dx1, j, k, mod_Mario.PipeBase, string2, 2);
-				par3World.func_147465_d(i, j, k + dz1, mod_Mario.PipeBase, string3, 2);
-				par3World.func_147465_d(i + dx1, j, k + dz1, mod_Mario.PipeBase, string4, 2);
+				par3World.func_147465_d(i, j, k, mod_Mario.PipeBase, meta1, 2);
+				par3World.func_147465_d(i + dx1, j, k, mod_Mario.PipeBase, meta2, 2);
+				par3World.func_147465_d(i, j, k + dz1, mod_Mario.PipeBase, meta3, 2);
+				par3World.func_147465_d(i + dx1, j, k + dz1, mod_Mario.PipeBase, meta4, 2);
 
 				if (!entityplayer.field_71075_bZ.field_75098_d)
 				{

@@ -90,8 +90,8 @@ public class PipeTeleporterDBClient
 			Iterator iter = channels.entrySet().iterator();
 			while(iter.hasNext())
 			{
-				Map.Entry ent0 = (Map.Entry)iter.next();
-				Channel channel = (Channel)ent0.getValue();
+				Map.Entry entry = (Map.Entry)iter.next();
+				Channel channel = (Channel)entry.getValue();
 				if(channel != null)
 				{
 					if(channel.tp1 != null)
@@ -121,14 +121,14 @@ public class PipeTeleporterDBClient
 	 */
 	public static boolean isActive(int x, int y, int z)
 	{
-		int c = getPipeTeleporterChannel(x, y, z);
+		int channelNumber = getPipeTeleporterChannel(x, y, z);
 		
 		// A negative result means the position is in no channel.
-		if(c >= 0)
+		if(channelNumber >= 0)
 		{
-			if(channels != null && channels.containsKey(c))
+			if(channels != null && channels.containsKey(channelNumber))
 			{
-				Channel channel = (Channel)channels.get(c);
+				Channel channel = (Channel)channels.get(channelNumber);
 	            
 	        	if (channel.tp1 != null && channel.tp2 != null)
 	        	{

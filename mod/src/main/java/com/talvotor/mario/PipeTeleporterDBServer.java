@@ -43,7 +43,7 @@ public class PipeTeleporterDBServer
 	 */
 	public static PipeTeleporterChannel getOrCreateChannel(WorldServer world, int par1)
 	{
-		Map channels1 = null;
+		Map worldChannels = null;
 		
 		if(channels == null)
 		{
@@ -55,13 +55,13 @@ public class PipeTeleporterDBServer
 			channels.put(world, new HashMap());
 		}	
 
-		channels1 = (Map)channels.get(world);
-		if(!channels1.containsKey(par1))
+		worldChannels = (Map)channels.get(world);
+		if(!worldChannels.containsKey(par1))
 		{
-			channels1.put(par1, new PipeTeleporterChannel(par1));
+			worldChannels.put(par1, new PipeTeleporterChannel(par1));
 		}
 
-		return (PipeTeleporterChannel)channels1.get(par1);
+		return (PipeTeleporterChannel)worldChannels.get(par1);
 	}
 	
 	/*
@@ -71,49 +71,49 @@ public class PipeTeleporterDBServer
 	{
 		// Room for both teleporters of every channel, four ints each (channel, x, y, z).
 		int[] arr = new int[2*4*maxChannels];
-		int l0 = 0;
+		int count = 0;
 		
 		if(channels != null && !channels.isEmpty())
 		{
 			// The argument selects the world through the server's dimension lookup, not a channel
 			// number.
-			Map channels0 = (Map)channels.get(MinecraftServer.func_71276_C().func_71218_a(par1));
+			Map worldChannels = (Map)channels.get(MinecraftServer.func_71276_C().func_71218_a(par1));
 			
 			// Null, not an empty array, when that world has no channels.
-			if(channels0 == null || channels0.isEmpty()) return null;
+			if(worldChannels == null || worldChannels.isEmpty()) return null;
 				
-			Iterator iter = channels0.entrySet().iterator();
+			Iterator iter = worldChannels.entrySet().iterator();
 			while(iter.hasNext())
 			{
-				Map.Entry ent0 = (Map.Entry)iter.next();
-				PipeTeleporterChannel channel = (PipeTeleporterChannel)ent0.getValue();
+				Map.Entry entry = (Map.Entry)iter.next();
+				PipeTeleporterChannel channel = (PipeTeleporterChannel)entry.getValue();
 				if(channel != null)
 				{
 					if(channel.getTp1() != null)
 					{
-						arr[l0] = (Integer)ent0.getKey();
-						arr[l0+1] = channel.getTp1().field_145851_c;
-						arr[l0+2] = channel.getTp1().field_145848_d;
-						arr[l0+3] = channel.getTp1().field_145849_e;
+						arr[count] = (Integer)entry.getKey();
+						arr[count+1] = channel.getTp1().field_145851_c;
+						arr[count+2] = channel.getTp1().field_145848_d;
+						arr[count+3] = channel.getTp1().field_145849_e;
 						
-						l0 += 4;
+						count += 4;
 					}
 					
 					if(channel.getTp2() != null)
 					{			
-						arr[l0] = (Integer)ent0.getKey();
-						arr[l0+1] = channel.getTp2().field_145851_c;
-						arr[l0+2] = channel.getTp2().field_145848_d;
-						arr[l0+3] = channel.getTp2().field_145849_e;
+						arr[count] = (Integer)entry.getKey();
+						arr[count+1] = channel.getTp2().field_145851_c;
+						arr[count+2] = channel.getTp2().field_145848_d;
+						arr[count+3] = channel.getTp2().field_145849_e;
 						
-						l0 += 4;
+						count += 4;
 					}
 				}
 			}
 			
 			// Trimmed to exactly the filled entries, e.g. three teleporters give length 12.
-			int[] arr2 = new int[l0];
-			for(int i = 0; i < l0; i++)
+			int[] arr2 = new int[count];
+			for(int i = 0; i < count; i++)
 			{
 				arr2[i] = arr[i];
 			}
@@ -145,16 +145,16 @@ public class PipeTeleporterDBServer
 
 				while(iter.hasNext())
 				{
-					Map.Entry ent0 = (Map.Entry)iter.next();
-					Map channels0 = (Map)ent0.getValue();
+					Map.Entry worldEntry = (Map.Entry)iter.next();
+					Map worldChannels = (Map)worldEntry.getValue();
 
-					if(channels0 != null && !channels0.isEmpty())
+					if(worldChannels != null && !worldChannels.isEmpty())
 					{
-						Iterator iter0 = channels0.entrySet().iterator();
-						while(iter0.hasNext())
+						Iterator channelIter = worldChannels.entrySet().iterator();
+						while(channelIter.hasNext())
 						{
-							Map.Entry ent1 = (Map.Entry)iter0.next();
-							PipeTeleporterChannel channel = (PipeTeleporterChannel)ent1.getValue();
+							Map.Entry channelEntry = (Map.Entry)channelIter.next();
+							PipeTeleporterChannel channel = (PipeTeleporterChannel)channelEntry.getValue();
 							if(channel != null)
 							{
 								if(channel.getTp1() != null)
@@ -206,15 +206,15 @@ public class PipeTeleporterDBServer
 				// which also closes the streams.
 				while(true)
 				{
-					int xx = dis.readInt();
-					int zz = dis.readInt();
+					int chunkX = dis.readInt();
+					int chunkZ = dis.readInt();
 					
 					// Each pair is applied to every loaded world, since the file records no world.
 					for(int i = 0; i < WorldServers.length; i++)
 					{
-						if(!(WorldServers[i] == null) && WorldServers[i].func_72964_e(xx, zz) != null)
+						if(!(WorldServers[i] == null) && WorldServers[i].func_72964_e(chunkX, chunkZ) != null)
 						{
-							WorldServers[i].func_72863_F().func_73154_d(xx, zz);
+							WorldServers[i].func_72863_F().func_73154_d(chunkX, chunkZ);
 						}
 					}
 				}
@@ -250,13 +250,13 @@ public class PipeTeleporterDBServer
 	public static void convertSaveFile()
 	{
 		// Replaces the ".dat" that ends the path.
-		String tmp = getPath().replaceFirst("\\.dat$", "0.dat");
+		String oldPath = getPath().replaceFirst("\\.dat$", "0.dat");
 		
-		readOld(tmp);
+		readOld(oldPath);
 		
-		tmp = getPath().replaceFirst("\\.dat$", "-1.dat");
+		oldPath = getPath().replaceFirst("\\.dat$", "-1.dat");
 		
-		readOld(tmp);
+		readOld(oldPath);
 	}
 	
 	/*
@@ -275,22 +275,22 @@ public class PipeTeleporterDBServer
 			// cleared when the file ends normally.
 			for(int i = 0; i < WorldServers.length; i++)
 			{
-				IChunkProvider p = WorldServers[i].func_72863_F();
-				((ChunkProviderServer)p).field_73250_a = true;
+				IChunkProvider provider = WorldServers[i].func_72863_F();
+				((ChunkProviderServer)provider).field_73250_a = true;
 			}
 			
 			try
 			{
 				while(true)
 				{
-					int xx = dis.readInt();
-					int zz = dis.readInt();
+					int chunkX = dis.readInt();
+					int chunkZ = dis.readInt();
 					
 					for(int i = 0; i < WorldServers.length; i++)
 					{
-						if(!(WorldServers[i] == null) && WorldServers[i].func_72964_e(xx, zz) != null && !WorldServers[i].func_72964_e(xx, zz).field_76636_d)
+						if(!(WorldServers[i] == null) && WorldServers[i].func_72964_e(chunkX, chunkZ) != null && !WorldServers[i].func_72964_e(chunkX, chunkZ).field_76636_d)
 						{
-							WorldServers[i].func_72964_e(xx, zz).func_76631_c();
+							WorldServers[i].func_72964_e(chunkX, chunkZ).func_76631_c();
 						}
 					}
 				}
@@ -299,10 +299,10 @@ public class PipeTeleporterDBServer
 			{
 				for(int i = 0; i < WorldServers.length; i++)
 				{
-					IChunkProvider p = WorldServers[i].func_72863_F();
-					if(p instanceof ChunkProviderServer)
+					IChunkProvider provider = WorldServers[i].func_72863_F();
+					if(provider instanceof ChunkProviderServer)
 					{
-						((ChunkProviderServer)p).field_73250_a = false;
+						((ChunkProviderServer)provider).field_73250_a = false;
 					}
 				}
 				

@@ -24,23 +24,23 @@ public class ServerPacketHandler {
 	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) {
 		EntityPlayerMP player = ((NetHandlerPlayServer) event.handler).field_147369_b;
 		ByteBufInputStream dat = new ByteBufInputStream(event.packet.payload());
-		int t1;
+		int packetType;
 		try {
 
-			t1 = dat.readInt();
+			packetType = dat.readInt();
 
-			switch (t1) {
+			switch (packetType) {
 				case 0 : {
 					// set channel
 					int ch = dat.readInt();
-					int t2 = dat.readInt();// x
-					int t3 = dat.readInt();// y
-					int t4 = dat.readInt();// z
+					int x = dat.readInt();
+					int y = dat.readInt();
+					int z = dat.readInt();
 
-					TileEntity tileEntity = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK).func_147438_o(t2, t3, t4);
+					TileEntity tileEntity = MinecraftServer.func_71276_C().func_71218_a(player.field_71093_bK).func_147438_o(x, y, z);
 					// Only a player within reach of the teleporter sets its channel, as with the
 					// host's containers (8 blocks).
-					if (tileEntity instanceof EntityPipeTeleporter && player.func_70092_e(t2 + 0.5D, t3 + 0.5D, t4 + 0.5D) <= 64.0D) {
+					if (tileEntity instanceof EntityPipeTeleporter && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D) {
 						((EntityPipeTeleporter)tileEntity).removeOldChannel();
 						((EntityPipeTeleporter)tileEntity).addNewChannel(ch);
 						sendRefreshDB();
@@ -174,11 +174,11 @@ public class ServerPacketHandler {
 			// Only a player standing on the pipe is moved: its teleporter corner lies within 3
 			// blocks of the feet.
 			if (tp instanceof EntityPipeTeleporter && player.func_70092_e(tp.field_145851_c + 0.5D, tp.field_145848_d + 0.5D, tp.field_145849_e + 0.5D) <= 9.0D) {
-				EntityPipeTeleporter tp1 = ((EntityPipeTeleporter) tp).currentChannel.getCounterpart((EntityPipeTeleporter) tp);
-				if (tp1 != null) {
-					world.func_147438_o(tp1.field_145851_c, tp1.field_145848_d, tp1.field_145849_e);
-					player.func_70634_a(tp1.field_145851_c + 0.5F, tp1.field_145848_d + 0.5F, tp1.field_145849_e + 0.5F);
-					sendAnimation(player.field_71093_bK,tp1.field_145851_c, tp1.field_145848_d, tp1.field_145849_e, tp.field_145851_c, tp.field_145848_d, tp.field_145849_e);
+				EntityPipeTeleporter counterpart = ((EntityPipeTeleporter) tp).currentChannel.getCounterpart((EntityPipeTeleporter) tp);
+				if (counterpart != null) {
+					world.func_147438_o(counterpart.field_145851_c, counterpart.field_145848_d, counterpart.field_145849_e);
+					player.func_70634_a(counterpart.field_145851_c + 0.5F, counterpart.field_145848_d + 0.5F, counterpart.field_145849_e + 0.5F);
+					sendAnimation(player.field_71093_bK,counterpart.field_145851_c, counterpart.field_145848_d, counterpart.field_145849_e, tp.field_145851_c, tp.field_145848_d, tp.field_145849_e);
 				}
 			}
 		} catch (Exception e) {
