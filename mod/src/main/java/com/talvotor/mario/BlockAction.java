@@ -37,7 +37,7 @@ public class BlockAction extends Block {
     		if(meta != 10) {
 	        	Item itemType = mod_Mario.getItemID(meta);
 	        	ItemStack itemStack = new ItemStack(itemType);
-	        	EntityItem entityItem = new EntityItem(world, (double)x, (double)y, (double)z, itemStack);
+	        	EntityItem entityItem = new EntityItem(world, x, y, z, itemStack);
 	            // Uses the same value as the hammer path below. Keep the two in step.
 	            entityItem.field_145804_b = 10;
 	            world.func_72838_d(entityItem);
@@ -91,7 +91,7 @@ public class BlockAction extends Block {
         			// value.
         			Item itemType = mod_Mario.getItemID(meta);
 		        	ItemStack itemStack = new ItemStack(itemType, 1, 0);
-		        	EntityItem entityItem = new EntityItem(world, (double)x, (double)y, (double)z, itemStack);
+		        	EntityItem entityItem = new EntityItem(world, x, y, z, itemStack);
 		            entityItem.field_145804_b = 10;
 		            world.func_72838_d(entityItem);
 		            if (meta < 4 && meta != 0 || (meta == 0 && (itemType == mod_Mario.CoinItem || itemType == mod_Mario.Coin5Item || itemType == mod_Mario.Coin20Item))) {

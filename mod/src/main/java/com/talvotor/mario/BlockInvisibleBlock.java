@@ -25,7 +25,7 @@ public class BlockInvisibleBlock extends BlockBreakable {
 	        	Item itemType = mod_Mario.getItemID(meta);
 	        	// Count 1 and damage 0, the same as the hammer path.
 	        	ItemStack itemStack = new ItemStack(itemType, 1, 0);
-	        	EntityItem entityItem = new EntityItem(world, (double)x, (double)y, (double)z, itemStack);
+	        	EntityItem entityItem = new EntityItem(world, x, y, z, itemStack);
 	            entityItem.field_145804_b = 10;
 	            world.func_72838_d(entityItem);
 	            // && binds tighter than ||. Meta 1 to 3, or a coin rolled from meta 0, plays the
@@ -78,7 +78,7 @@ public class BlockInvisibleBlock extends BlockBreakable {
         			// Meta 0 is passed to getItemID here, unlike in the chat message above.
         			Item itemType = mod_Mario.getItemID(meta);
 		        	ItemStack itemStack = new ItemStack(itemType, 1, 0);
-		        	EntityItem entityItem = new EntityItem(world, (double)x, (double)y, (double)z, itemStack);
+		        	EntityItem entityItem = new EntityItem(world, x, y, z, itemStack);
 		            entityItem.field_145804_b = 10;
 		            world.func_72838_d(entityItem);
 		            if (meta < 4 && meta != 0 || (meta == 0 && (itemType == mod_Mario.CoinItem || itemType == mod_Mario.Coin5Item || itemType == mod_Mario.Coin20Item))) {

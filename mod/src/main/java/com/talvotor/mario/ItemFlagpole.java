@@ -21,7 +21,7 @@ public class ItemFlagpole extends MarioItem
 	 * then a top segment. Returns false and leaves the stack alone if the spot fails the pole's
 	 * placement check or this is the client.
 	 */
-	public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World par3World, int i, int j, int k, int l, float par8, float par9, float par10)
+	public boolean func_77648_a(ItemStack itemstack, EntityPlayer entityplayer, World par3World, int i, int j, int k, int side, float par8, float par9, float par10)
 	{
 		// Builds on top of the clicked block whatever face was hit, so the side argument is
 		// ignored.
@@ -31,7 +31,7 @@ public class ItemFlagpole extends MarioItem
 
 		// Turns yaw into a quarter-turn index 0..3, e.g. yaw 100 gives floor(1.11 + 0.5) = 2. It
 		// is worked out here but not used below.
-		int i1 = MathHelper.func_76128_c((double)((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(((entityplayer.field_70177_z * 4F) / 360F) + 0.5D) & 3;
 
 		// Every cell of the pole must be free, not only the bottom one.
 		for (int n = 1; n <= 9; n++)

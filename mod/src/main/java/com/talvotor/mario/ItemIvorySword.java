@@ -49,7 +49,7 @@ public class ItemIvorySword extends ItemIvory
 	   public boolean func_150894_a(ItemStack par1ItemStack, World par2World, Block block, int par4, int par5, int par6, EntityLivingBase par7EntityLiving)
 	   {
 		   // Blocks that break instantly (hardness 0) cost no durability. Others cost 2.
-		   if ((double)block.func_149712_f(par2World, par4, par5, par6) != 0.0D)
+		   if (block.func_149712_f(par2World, par4, par5, par6) != 0.0D)
 		   {
 			   par1ItemStack.func_77972_a(2, par7EntityLiving);
 		   }

@@ -68,7 +68,7 @@ public class ItemIvoryTool extends Item
 	@Override
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
 	{
-		if ((double)block.func_149712_f(world, x, y, z) != 0.0D)
+		if (block.func_149712_f(world, x, y, z) != 0.0D)
 		{
 			stack.func_77972_a(1, entity);
 		}

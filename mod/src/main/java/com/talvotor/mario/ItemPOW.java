@@ -29,56 +29,55 @@ public class ItemPOW extends MarioItem
 	{
     	entityplayer.field_70170_p.func_72956_a(entityplayer, "random.explode", 1.0F, 1.0F);
 
-	    double d = 20;
+	    double radius = 20;
 
 	    // The search box is padded by one block past the radius on each side, and the exact
 	    // distance test comes afterwards.
-	    int l = MathHelper.func_76128_c(entityplayer.field_70165_t - d - 1.0D);
-	    int i1 = MathHelper.func_76128_c(entityplayer.field_70165_t + d + 1.0D);
-	    int j1 = MathHelper.func_76128_c(entityplayer.field_70163_u - d - 1.0D);
-	    int k1 = MathHelper.func_76128_c(entityplayer.field_70163_u + d + 1.0D);
-	    int l1 = MathHelper.func_76128_c(entityplayer.field_70161_v - d - 1.0D);
-	    int i2 = MathHelper.func_76128_c(entityplayer.field_70161_v + d + 1.0D);
+	    int minX = MathHelper.func_76128_c(entityplayer.field_70165_t - radius - 1.0D);
+	    int maxX = MathHelper.func_76128_c(entityplayer.field_70165_t + radius + 1.0D);
+	    int minY = MathHelper.func_76128_c(entityplayer.field_70163_u - radius - 1.0D);
+	    int maxY = MathHelper.func_76128_c(entityplayer.field_70163_u + radius + 1.0D);
+	    int minZ = MathHelper.func_76128_c(entityplayer.field_70161_v - radius - 1.0D);
+	    int maxZ = MathHelper.func_76128_c(entityplayer.field_70161_v + radius + 1.0D);
 
-	    List arraylist = world.func_72872_a(EntityLiving.class, AxisAlignedBB.func_72330_a(l, j1, l1, i1, k1, i2));
+	    List arraylist = world.func_72872_a(EntityLiving.class, AxisAlignedBB.func_72330_a(minX, minY, minZ, maxX, maxY, maxZ));
 	    Vec3 vec3 = Vec3.func_72443_a(entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v);
 
-	    for (int k2 = 0; k2 < arraylist.size(); ++k2)
+	    for (int i = 0; i < arraylist.size(); ++i)
 	    {
-			Object obj = arraylist.get(k2);
-			Entity entity = (Entity)obj;
+			Entity entity = (Entity)arraylist.get(i);
 
-			// d1 is distance divided by radius, so 1 means at the edge and 0 at the player.
-			double d1 = entity.func_70011_f(entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v) / d;
+			// distanceRatio is distance divided by radius, so 1 means at the edge and 0 at the player.
+			double distanceRatio = entity.func_70011_f(entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v) / radius;
 
 			// Airborne entities are skipped, so jumping avoids the blast.
-			if (d1 <= 1.0D && entity.field_70122_E && (entity != entityplayer))
+			if (distanceRatio <= 1.0D && entity.field_70122_E && (entity != entityplayer))
 			{
-		    	double d2 = entity.field_70165_t - entityplayer.field_70165_t;
-		    	double d3 = entity.field_70163_u - entityplayer.field_70163_u;
-		    	double d4 = entity.field_70161_v - entityplayer.field_70161_v;
-		    	// An entity at exactly the player's position would give d5 = 0 and a NaN
+		    	double dx = entity.field_70165_t - entityplayer.field_70165_t;
+		    	double dy = entity.field_70163_u - entityplayer.field_70163_u;
+		    	double dz = entity.field_70161_v - entityplayer.field_70161_v;
+		    	// An entity at exactly the player's position would give distance = 0 and a NaN
 		    	// direction.
-		    	double d5 = MathHelper.func_76133_a(d2 * d2 + d3 * d3 + d4 * d4);
-		    	d2 /= d5;
-		    	d3 /= d5;
-		    	d4 /= d5;
-		    	// d6 is the share of the entity's box that can be seen from the player, from 0 to
+		    	double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+		    	dx /= distance;
+		    	dy /= distance;
+		    	dz /= distance;
+		    	// exposure is the share of the entity's box that can be seen from the player, from 0 to
 		    	// 1.
-		    	double d6 = world.func_72842_a(vec3, entity.field_70121_D);
+		    	double exposure = world.func_72842_a(vec3, entity.field_70121_D);
 		    	// Strength falls off linearly, e.g. at 5 blocks in full view (1 - 0.25) * 1 =
 		    	// 0.75.
-		    	double d7 = (1.0D - d1) * d6;
+		    	double strength = (1.0D - distanceRatio) * exposure;
 
-		    	double d8 = d7;
-		    	entity.field_70159_w += d2 * d8 * 1.5D;
-		    	// Upward push is not scaled by d3, so every hit entity is lifted.
-		    	entity.field_70181_x += d7;
-		    	entity.field_70179_y += d4 * d8 * 1.5D;
+		    	double knockback = strength;
+		    	entity.field_70159_w += dx * knockback * 1.5D;
+		    	// Upward push is not scaled by dy, so every hit entity is lifted.
+		    	entity.field_70181_x += strength;
+		    	entity.field_70179_y += dz * knockback * 1.5D;
 
 		    	// Damage is ((s^2 + s)/2)*16 + 1, e.g. s = 0.75 gives 11.5 + 1, truncated to 12.
 		    	// An entity out of sight still takes 1.
-		    	entity.func_70097_a(DamageSource.field_76379_h, (int)(((d7 * d7 + d7) / 2D) * 8D * 2D + 1.0D));
+		    	entity.func_70097_a(DamageSource.field_76379_h, (int)(((strength * strength + strength) / 2D) * 8D * 2D + 1.0D));
 		    }
 		}
 
