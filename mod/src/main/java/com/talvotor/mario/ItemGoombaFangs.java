@@ -6,7 +6,6 @@ public class ItemGoombaFangs extends MarioItem
 	{
 		super();
 
-		// Sixteen per stack, like the other placers.
 		field_77777_bU = 64;//max stack size.
 	}
 }
