@@ -12,7 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** J18 (flagpole) and J19 (trampoline). */
+/** The flagpole and the trampoline. */
 public class FlagpoleTest extends ModTestBase {
 
 	private World world;

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
-/** J3: a server player in Mario's cap jumping into the block over the head. */
+/** A server player in Mario's cap jumping into the block over the head. */
 public class HeadBumpTest extends ModTestBase {
 
 	private World world;

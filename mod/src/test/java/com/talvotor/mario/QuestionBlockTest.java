@@ -21,7 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
-/** J4 (?-block by hand, hammer, breaking) and J5 (filling an empty block). */
+/** The ?-block (by hand, hammer, breaking) and filling an empty block. */
 public class QuestionBlockTest extends ModTestBase {
 
 	private World world;

@@ -21,7 +21,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** J14: hammers and the ivory tools. */
+/** Hammers and the ivory tools. */
 public class ToolTest extends ModTestBase {
 
 	private World world;

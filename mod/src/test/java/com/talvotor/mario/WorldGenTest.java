@@ -14,7 +14,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
-/** J22: ?-blocks and castles from the registered world generator. */
+/** ?-blocks and castles from the registered world generator. */
 public class WorldGenTest extends ModTestBase {
 
 	private IWorldGenerator generator;
