@@ -160,7 +160,7 @@ public abstract class Entity {
 	/** setLocationAndAngles: y is raised by yOffset, as in the game. */
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		field_70169_q = field_70142_S = field_70165_t = x;
-		field_70167_r = field_70137_T = field_70163_u = y + (double) field_70129_M;
+		field_70167_r = field_70137_T = field_70163_u = y + field_70129_M;
 		field_70166_s = field_70136_U = field_70161_v = z;
 		field_70126_B = field_70177_z = yaw;
 		field_70127_C = field_70125_A = pitch;
@@ -176,7 +176,7 @@ public abstract class Entity {
 	}
 
 	private double minY() {
-		return field_70163_u - (double) field_70129_M + (double) field_70139_V;
+		return field_70163_u - field_70129_M + field_70139_V;
 	}
 
 	private double maxY() {
@@ -297,14 +297,14 @@ public abstract class Entity {
 		double my = field_70163_u - startY;
 		double mz = field_70161_v - startZ;
 		if (func_70041_e_() && field_70154_o == null) {
-			field_70140_Q = (float) ((double) field_70140_Q + Math.sqrt(mx * mx + mz * mz) * 0.6D);
-			field_82151_R = (float) ((double) field_82151_R + Math.sqrt(mx * mx + my * my + mz * mz) * 0.6D);
+			field_70140_Q = (float) (field_70140_Q + Math.sqrt(mx * mx + mz * mz) * 0.6D);
+			field_82151_R = (float) (field_82151_R + Math.sqrt(mx * mx + my * my + mz * mz) * 0.6D);
 			int bx = floor(field_70165_t);
-			int by = floor(field_70163_u - 0.2D - (double) field_70129_M);
+			int by = floor(field_70163_u - 0.2D - field_70129_M);
 			int bz = floor(field_70161_v);
 			Block under = field_70170_p == null ? null : field_70170_p.func_147439_a(bx, by, bz);
 			// A step is taken each time the distance walked passes the next step distance on a block.
-			if (field_82151_R > (float) field_70150_b && under != null && under.func_149688_o() != Material.field_151579_a) {
+			if (field_82151_R > field_70150_b && under != null && under.func_149688_o() != Material.field_151579_a) {
 				field_70150_b = (int) field_82151_R + 1;
 				func_145780_a(bx, by, bz, under);
 			}
@@ -328,7 +328,7 @@ public abstract class Entity {
 			int end = floor(min[axis] + d);
 			for (int c = start; c >= end && c > start - 1024; --c) {
 				if (anySolid(axis, c, a1, lo1, hi1, a2, lo2, hi2)) {
-					return Math.max(d, (double) (c + 1) - min[axis]);
+					return Math.max(d, (c + 1) - min[axis]);
 				}
 			}
 		} else {
@@ -336,7 +336,7 @@ public abstract class Entity {
 			int end = (int) Math.ceil(max[axis] + d) - 1;
 			for (int c = start; c <= end && c < start + 1024; ++c) {
 				if (anySolid(axis, c, a1, lo1, hi1, a2, lo2, hi2)) {
-					return Math.min(d, (double) c - max[axis]);
+					return Math.min(d, c - max[axis]);
 				}
 			}
 		}
@@ -401,7 +401,7 @@ public abstract class Entity {
 				field_70143_R = 0.0F;
 			}
 		} else if (dy < 0.0D) {
-			field_70143_R = (float) ((double) field_70143_R - dy);
+			field_70143_R = (float) (field_70143_R - dy);
 		}
 	}
 
@@ -434,8 +434,8 @@ public abstract class Entity {
 			forward *= f;
 			float sin = (float) Math.sin(field_70177_z * Math.PI / 180.0D);
 			float cos = (float) Math.cos(field_70177_z * Math.PI / 180.0D);
-			field_70159_w += (double) (strafe * cos - forward * sin);
-			field_70179_y += (double) (forward * cos + strafe * sin);
+			field_70159_w += strafe * cos - forward * sin;
+			field_70179_y += forward * cos + strafe * sin;
 		}
 	}
 
@@ -479,7 +479,7 @@ public abstract class Entity {
 
 	/** isInsideOfMaterial: the material of the cell at eye height. */
 	public boolean func_70055_a(Material material) {
-		double eyeY = field_70163_u + (double) func_70047_e();
+		double eyeY = field_70163_u + func_70047_e();
 		return materialAt(floor(field_70165_t), floor(eyeY), floor(field_70161_v)) == material;
 	}
 
@@ -634,7 +634,7 @@ public abstract class Entity {
 	/** entityDropItem: an EntityItem at this position (raised by offsetY), pickup delay 10, spawned in the world. */
 	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
 		if (stack == null || stack.field_77994_a == 0 || stack.func_77973_b() == null || field_70170_p == null) return null;
-		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + (double) offsetY, field_70161_v, stack);
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
 		item.field_145804_b = 10;
 		field_70170_p.func_72838_d(item);
 		return item;
@@ -647,7 +647,7 @@ public abstract class Entity {
 		if (mount == null) {
 			if (field_70154_o != null) {
 				Entity old = field_70154_o;
-				func_70012_b(old.field_70165_t, old.minY() + (double) old.field_70131_O, old.field_70161_v, field_70177_z, field_70125_A);
+				func_70012_b(old.field_70165_t, old.minY() + old.field_70131_O, old.field_70161_v, field_70177_z, field_70125_A);
 				old.field_70153_n = null;
 			}
 			field_70154_o = null;
@@ -676,12 +676,12 @@ public abstract class Entity {
 
 	/** getMountedYOffset */
 	public double func_70042_X() {
-		return (double) field_70131_O * 0.75D;
+		return field_70131_O * 0.75D;
 	}
 
 	/** getYOffset */
 	public double func_70033_W() {
-		return (double) field_70129_M;
+		return field_70129_M;
 	}
 
 	// ---- names ----
@@ -704,7 +704,7 @@ public abstract class Entity {
 
 	/** writeToNBT: position, motion, rotation and the common values, then writeEntityToNBT. */
 	public void func_70109_d(NBTTagCompound nbt) {
-		nbt.func_74782_a("Pos", doubles(field_70165_t, field_70163_u + (double) field_70139_V, field_70161_v));
+		nbt.func_74782_a("Pos", doubles(field_70165_t, field_70163_u + field_70139_V, field_70161_v));
 		nbt.func_74782_a("Motion", doubles(field_70159_w, field_70181_x, field_70179_y));
 		NBTTagList rotation = new NBTTagList();
 		rotation.func_74742_a(new NBTTagFloat(field_70177_z));

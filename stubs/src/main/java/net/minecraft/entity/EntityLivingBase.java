@@ -205,7 +205,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (func_110143_aJ() <= 0.0F) return false;
 		field_70721_aZ = 1.5F;
 		boolean fresh = true;
-		if ((float) field_70172_ad > (float) field_70771_an / 2.0F) {
+		if (field_70172_ad > field_70771_an / 2.0F) {
 			if (amount <= field_110153_bc) return false;
 			func_70665_d(source, amount - field_110153_bc);
 			field_110153_bc = amount;
@@ -356,8 +356,8 @@ public abstract class EntityLivingBase extends Entity {
 	/** canEntityBeSeen: no block on the line between the two eyes (the world's ray trace). */
 	public boolean func_70685_l(Entity other) {
 		if (field_70170_p == null) return true;
-		return field_70170_p.func_72933_a(Vec3.func_72443_a(field_70165_t, field_70163_u + (double) func_70047_e(), field_70161_v),
-				Vec3.func_72443_a(other.field_70165_t, other.field_70163_u + (double) other.func_70047_e(), other.field_70161_v)) == null;
+		return field_70170_p.func_72933_a(Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
+				Vec3.func_72443_a(other.field_70165_t, other.field_70163_u + other.func_70047_e(), other.field_70161_v)) == null;
 	}
 
 	// ---- equipment (none kept here; EntityLiving and EntityPlayer keep theirs) ----
@@ -418,7 +418,7 @@ public abstract class EntityLivingBase extends Entity {
 			field_110158_av = 0;
 			field_82175_bq = false;
 		}
-		field_70733_aJ = (float) field_110158_av / 6.0F;
+		field_70733_aJ = field_110158_av / 6.0F;
 	}
 
 	public void func_70030_z() {
@@ -506,12 +506,12 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_70664_aZ() {
 		field_70181_x = 0.41999998688697815D;
 		if (func_70644_a(Potion.field_76430_j)) {
-			field_70181_x += (double) ((float) (func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
+			field_70181_x += (func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F;
 		}
 		if (func_70051_ag()) {
-			float f = field_70177_z * 0.017453292F;
-			field_70159_w -= (double) ((float) Math.sin(f) * 0.2F);
-			field_70179_y += (double) ((float) Math.cos(f) * 0.2F);
+			float yaw = field_70177_z * 0.017453292F;
+			field_70159_w -= (float) Math.sin(yaw) * 0.2F;
+			field_70179_y += (float) Math.cos(yaw) * 0.2F;
 		}
 		field_70160_al = true;
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
@@ -528,7 +528,7 @@ public abstract class EntityLivingBase extends Entity {
 		int damage = (int) Math.ceil(distance - 3.0F - bonus);
 		if (damage > 0) {
 			func_85030_a(damage > 4 ? "game.neutral.hurt.fall.big" : "game.neutral.hurt.fall.small", 1.0F, 1.0F);
-			func_70097_a(DamageSource.field_76379_h, (float) damage);
+			func_70097_a(DamageSource.field_76379_h, damage);
 		}
 	}
 
@@ -556,14 +556,14 @@ public abstract class EntityLivingBase extends Entity {
 			if (field_70122_E) {
 				friction = groundSlipperiness() * 0.91F;
 			}
-			float f3 = 0.16277136F / (friction * friction * friction);
-			float speed = field_70122_E ? func_70689_ay() * f3 : field_70747_aH;
+			float frictionFactor = 0.16277136F / (friction * friction * friction);
+			float speed = field_70122_E ? func_70689_ay() * frictionFactor : field_70747_aH;
 			func_70060_a(strafe, forward, speed);
 			func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 			field_70181_x -= 0.08D;
 			field_70181_x *= 0.9800000190734863D;
-			field_70159_w *= (double) friction;
-			field_70179_y *= (double) friction;
+			field_70159_w *= friction;
+			field_70179_y *= friction;
 		}
 		field_70722_aY = field_70721_aZ;
 		double dx = field_70165_t - field_70169_q;
@@ -577,7 +577,7 @@ public abstract class EntityLivingBase extends Entity {
 	private float groundSlipperiness() {
 		if (field_70170_p == null) return 0.6F;
 		int x = (int) Math.floor(field_70165_t);
-		int y = (int) Math.floor(field_70163_u - (double) field_70129_M + (double) field_70139_V) - 1;
+		int y = (int) Math.floor(field_70163_u - field_70129_M + field_70139_V) - 1;
 		int z = (int) Math.floor(field_70161_v);
 		Block block = field_70170_p.func_147439_a(x, y, z);
 		return block == null ? 0.6F : block.field_149765_K;
@@ -632,7 +632,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (nbt.func_74764_b("HealF")) {
 			func_70606_j(nbt.func_74760_g("HealF"));
 		} else if (nbt.func_74764_b("Health")) {
-			func_70606_j((float) nbt.func_74765_d("Health"));
+			func_70606_j(nbt.func_74765_d("Health"));
 		}
 		field_70737_aN = nbt.func_74765_d("HurtTime");
 		field_70725_aQ = nbt.func_74765_d("DeathTime");

@@ -51,18 +51,18 @@ public class EntityAIArrowAttack extends EntityAIBase {
 
 	public void func_75246_d() {
 		if (attackTarget == null) return;
-		double targetMinY = attackTarget.field_70163_u - (double) attackTarget.field_70129_M + (double) attackTarget.field_70139_V;
+		double targetMinY = attackTarget.field_70163_u - attackTarget.field_70129_M + attackTarget.field_70139_V;
 		double d = entityHost.func_70092_e(attackTarget.field_70165_t, targetMinY, attackTarget.field_70161_v);
 		boolean canSee = entityHost.func_70635_at().func_75522_a(attackTarget);
 		if (--rangedAttackTime == 0) {
-			if (d > (double) attackRangeSq || !canSee) return;
+			if (d > attackRangeSq || !canSee) return;
 			float f = (float) Math.sqrt(d) / attackRange;
 			float power = f < 0.1F ? 0.1F : (f > 1.0F ? 1.0F : f);
 			rangedAttackEntityHost.func_82196_d(attackTarget, power);
-			rangedAttackTime = (int) Math.floor(f * (float) (maxRangedAttackTime - minInterval) + (float) minInterval);
+			rangedAttackTime = (int) Math.floor(f * (maxRangedAttackTime - minInterval) + minInterval);
 		} else if (rangedAttackTime < 0) {
 			float f = (float) Math.sqrt(d) / attackRange;
-			rangedAttackTime = (int) Math.floor(f * (float) (maxRangedAttackTime - minInterval) + (float) minInterval);
+			rangedAttackTime = (int) Math.floor(f * (maxRangedAttackTime - minInterval) + minInterval);
 		}
 	}
 }

@@ -34,8 +34,8 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
 		EntityLivingBase target = attacker.func_70638_az();
 		if (target == null) return;
 		attackTick = Math.max(attackTick - 1, 0);
-		double reach = (double) (attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + target.field_70130_N);
-		double targetMinY = target.field_70163_u - (double) target.field_70129_M + (double) target.field_70139_V;
+		double reach = attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + target.field_70130_N;
+		double targetMinY = target.field_70163_u - target.field_70129_M + target.field_70139_V;
 		if (attacker.func_70092_e(target.field_70165_t, targetMinY, target.field_70161_v) <= reach && attackTick <= 0) {
 			attackTick = 20;
 			if (attacker.func_70694_bm() != null) attacker.func_71038_i();

@@ -33,9 +33,9 @@ public class EntityItem extends Entity {
 		this(world);
 		func_70107_b(x, y, z);
 		field_70177_z = (float) (Math.random() * 360.0D);
-		field_70159_w = (double) ((float) (Math.random() * 0.20000000298023224D - 0.10000000149011612D));
+		field_70159_w = (float) (Math.random() * 0.20000000298023224D - 0.10000000149011612D);
 		field_70181_x = 0.20000000298023224D;
-		field_70179_y = (double) ((float) (Math.random() * 0.20000000298023224D - 0.10000000149011612D));
+		field_70179_y = (float) (Math.random() * 0.20000000298023224D - 0.10000000149011612D);
 	}
 
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
@@ -67,9 +67,9 @@ public class EntityItem extends Entity {
 		field_70181_x -= 0.03999999910593033D;
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		float friction = field_70122_E ? 0.58800006F : 0.98F;
-		field_70159_w *= (double) friction;
+		field_70159_w *= friction;
 		field_70181_x *= 0.9800000190734863D;
-		field_70179_y *= (double) friction;
+		field_70179_y *= friction;
 		if (field_70122_E) field_70181_x *= -0.5D;
 		++field_70292_b;
 		if (stack == null || stack.field_77994_a <= 0 || field_70292_b >= lifespan) {
@@ -80,7 +80,7 @@ public class EntityItem extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (func_85032_ar()) return false;
 		func_70018_K();
-		field_70291_e = (int) ((float) field_70291_e - amount);
+		field_70291_e = (int) (field_70291_e - amount);
 		if (field_70291_e <= 0) func_70106_y();
 		return false;
 	}

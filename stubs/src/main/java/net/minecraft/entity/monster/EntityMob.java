@@ -29,8 +29,8 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
 	/** attackEntity: within 2 blocks and overlapping in height, once every 20 ticks. */
 	protected void func_70785_a(Entity target, float distance) {
-		double myMinY = field_70163_u - (double) field_70129_M + (double) field_70139_V;
-		double targetMinY = target.field_70163_u - (double) target.field_70129_M + (double) target.field_70139_V;
+		double myMinY = field_70163_u - field_70129_M + field_70139_V;
+		double targetMinY = target.field_70163_u - target.field_70129_M + target.field_70139_V;
 		if (field_70724_aR <= 0 && distance < 2.0F && targetMinY + target.field_70131_O > myMinY && targetMinY < myMinY + field_70131_O) {
 			field_70724_aR = 20;
 			func_70652_k(target);

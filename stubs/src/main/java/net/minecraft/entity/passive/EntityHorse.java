@@ -109,7 +109,7 @@ public class EntityHorse extends EntityAnimal {
 	public void func_110206_u(int power) {
 		if (func_110257_ck()) {
 			if (power < 0) power = 0;
-			field_110277_bt = power >= 90 ? 1.0F : 0.4F + 0.4F * (float) power / 90.0F;
+			field_110277_bt = power >= 90 ? 1.0F : 0.4F + 0.4F * power / 90.0F;
 		}
 	}
 

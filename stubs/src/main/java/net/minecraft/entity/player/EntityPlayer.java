@@ -213,7 +213,7 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public double func_70033_W() {
-		return (double) (field_70129_M - 0.5F);
+		return field_70129_M - 0.5F;
 	}
 
 	// ---- NBT ----

@@ -35,7 +35,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		super(world);
 		field_70192_c = thrower;
 		func_70105_a(0.25F, 0.25F);
-		func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double) thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+		func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
 		double yaw = field_70177_z / 180.0F * Math.PI;
 		field_70165_t -= Math.cos(yaw) * 0.16D;
 		field_70163_u -= 0.10000000149011612D;
@@ -90,12 +90,12 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		x /= len;
 		y /= len;
 		z /= len;
-		x += field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		y += field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		z += field_70146_Z.nextGaussian() * 0.007499999832361937D * (double) inaccuracy;
-		x *= (double) velocity;
-		y *= (double) velocity;
-		z *= (double) velocity;
+		x += field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		y += field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		z += field_70146_Z.nextGaussian() * 0.007499999832361937D * inaccuracy;
+		x *= velocity;
+		y *= velocity;
+		z *= velocity;
 		field_70159_w = x;
 		field_70181_x = y;
 		field_70179_y = z;
@@ -161,10 +161,10 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / Math.PI);
 		field_70125_A = (float) (Math.atan2(field_70181_x, horizontal) * 180.0D / Math.PI);
 		float drag = func_70090_H() ? 0.8F : 0.99F;
-		field_70159_w *= (double) drag;
-		field_70181_x *= (double) drag;
-		field_70179_y *= (double) drag;
-		field_70181_x -= (double) func_70185_h();
+		field_70159_w *= drag;
+		field_70181_x *= drag;
+		field_70179_y *= drag;
+		field_70181_x -= func_70185_h();
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
