@@ -165,7 +165,7 @@ public class EntityBowser extends EntityMob implements IRangedAttackMob
 	
 	Boolean hard;
 	
-	int number = 0;
+	int attackCount = 0;
 
 	/**
 	 * The hard flag must be non-null here. Both branches unbox it, and exactly one of them runs.
@@ -193,9 +193,9 @@ public class EntityBowser extends EntityMob implements IRangedAttackMob
 			// The counter is shared across all targets. It reaches 5 on the 5th call after a
 			// reset, so fire is spat once per cycle. It resets once it exceeds 10, giving 11 calls
 			// per cycle.
-			number = number + 1;
+			attackCount = attackCount + 1;
 	    	Random rand = new Random();
-	        if(number == 5)
+	        if(attackCount == 5)
 	        {
 		    	EntityFireSpit entityfirespit = new EntityFireSpit(field_70170_p, this, entityliving, power);
 		        if(mod_Mario.enableSoundEffects)
@@ -217,9 +217,9 @@ public class EntityBowser extends EntityMob implements IRangedAttackMob
 			        }
 		        }
         	}
-	        if(number > 10)
+	        if(attackCount > 10)
 	        {
-	        	number = 0;
+	        	attackCount = 0;
 	        }
 		}
 	}

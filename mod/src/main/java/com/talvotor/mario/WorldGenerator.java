@@ -15,25 +15,25 @@ public class WorldGenerator implements IWorldGenerator
 		
 		
 		//Clamp the settings so the random bounds below stay positive
-		if (mod_Mario.numberOfQBlocks > 100)
+		if (mod_Mario.rateQBlocks > 100)
 		{
-			mod_Mario.numberOfQBlocks = 100;
+			mod_Mario.rateQBlocks = 100;
 		}
-		if (mod_Mario.numberOfQBlocks < 0)
+		if (mod_Mario.rateQBlocks < 0)
 		{
-			mod_Mario.numberOfQBlocks = 0;
+			mod_Mario.rateQBlocks = 0;
 		}
-		if (mod_Mario.numberOfCastles > 100)
+		if (mod_Mario.rateCastles > 100)
 		{
-			mod_Mario.numberOfCastles = 100;
+			mod_Mario.rateCastles = 100;
 		}
-		if (mod_Mario.numberOfCastles < 0)
+		if (mod_Mario.rateCastles < 0)
 		{
-			mod_Mario.numberOfCastles = 0;
+			mod_Mario.rateCastles = 0;
 		}
 		
 		// The chance is 1 in (102 - n): at n=100 it is 1 in 2. Zero disables placement.
-		if(rand.nextInt(102 - mod_Mario.numberOfQBlocks) == 1 && mod_Mario.numberOfQBlocks != 0)
+		if(rand.nextInt(102 - mod_Mario.rateQBlocks) == 1 && mod_Mario.rateQBlocks != 0)
 		{
 			int randPosX = (chunkX * 16) + rand.nextInt(16);
 			int randPosY = rand.nextInt(12);
@@ -42,7 +42,7 @@ public class WorldGenerator implements IWorldGenerator
 			(new WorldGenQuestionmarkBlocks()).generate(world, rand, randPosX, randPosY, randPosZ);
 		}
 		// Same scheme for castles: at n=100 it is 1 in 50.
-		if(rand.nextInt(150 - mod_Mario.numberOfCastles) == 1 && mod_Mario.numberOfCastles != 0)
+		if(rand.nextInt(150 - mod_Mario.rateCastles) == 1 && mod_Mario.rateCastles != 0)
 		{
 		// The +8 offset puts the centre 8 to 23 blocks into the chunk's x/z range.
 		int rX = chunkX * 16 + rand.nextInt(16) + 8;

@@ -63,8 +63,8 @@ public class mod_Mario {
     public static boolean preventNewMobSpawn;
     public static boolean enableSoundEffects;
     public static boolean enableJumpSoundEffect;
-    public static int numberOfQBlocks;
-    public static int numberOfCastles;
+    public static int rateQBlocks;
+    public static int rateCastles;
     //Spawning rates
     public static int rateGoomba;
     public static int rateKoopa;
@@ -202,9 +202,9 @@ public class mod_Mario {
         // Property keys are matched by exact text, leading "-" included. Renaming one makes
         // existing config files fall back to the default. The fourth argument is a comment written
         // next to that property only.
-        numberOfQBlocks = config.get("general", "Rate of ?-Blocks", 50, "World Generation (min: 0; max: 100)").getInt();
+        rateQBlocks = config.get("general", "Rate of ?-Blocks", 50, "World Generation (min: 0; max: 100)").getInt();
         // Read as written. Unlike the line above, no range is given.
-        numberOfCastles = config.get("general", "Rate of Castles", 50).getInt();
+        rateCastles = config.get("general", "Rate of Castles", 50).getInt();
         rateBeetle = config.get("general", "-Rate of Beetle spawns", 12, "Mobs").getInt();
         rateGoomba = config.get("general", "-Rate of Goomba spawns", 12).getInt();
         rateKoopa = config.get("general", "-Rate of Koopa spawns", 12).getInt();

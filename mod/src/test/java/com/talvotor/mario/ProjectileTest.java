@@ -146,7 +146,7 @@ public class ProjectileTest extends ModTestBase {
 		world.func_72838_d(hard);
 		bowser.func_70106_y();
 		for (int t = 0; t < 40; t++) world.tickEntities();
-		assertTrue("hard attacks come 3 to 15 ticks apart", hard.number >= 3);
+		assertTrue("hard attacks come 3 to 15 ticks apart", hard.attackCount >= 3);
 
 		before = world.spawnedEntities.size();
 		for (int i = 0; i < 22; i++) {

@@ -54,8 +54,8 @@ public class WorldGenTest extends ModTestBase {
 
 	@Test
 	public void questionBlockThreeToFiveAboveTheTop() {
-		mod_Mario.numberOfQBlocks = 100;
-		mod_Mario.numberOfCastles = 0;
+		mod_Mario.rateQBlocks = 100;
+		mod_Mario.rateCastles = 0;
 		boolean[] heights = new boolean[3];
 		World world = ground(Blocks.field_150349_c, 30);
 		for (int chunkX = 0; chunkX < 2; chunkX++) {
@@ -83,8 +83,8 @@ public class WorldGenTest extends ModTestBase {
 
 	@Test
 	public void castleOnGrassOrSand() {
-		mod_Mario.numberOfQBlocks = 0;
-		mod_Mario.numberOfCastles = 100;
+		mod_Mario.rateQBlocks = 0;
+		mod_Mario.rateCastles = 100;
 		for (Block site : new Block[]{Blocks.field_150349_c, Blocks.field_150354_m}) {
 			long seed = seedPlacing(site, mod_Mario.BrickBlock);
 			World world = ground(site, 30);
@@ -115,8 +115,8 @@ public class WorldGenTest extends ModTestBase {
 
 	@Test
 	public void crowdedSiteIsRejected() {
-		mod_Mario.numberOfQBlocks = 0;
-		mod_Mario.numberOfCastles = 100;
+		mod_Mario.rateQBlocks = 0;
+		mod_Mario.rateCastles = 100;
 		long seed = seedPlacing(Blocks.field_150349_c, mod_Mario.BrickBlock);
 		World world = ground(Blocks.field_150349_c, 30);
 		for (int x = -4; x < 36; x++) {
@@ -137,20 +137,20 @@ public class WorldGenTest extends ModTestBase {
 
 	@Test
 	public void ratesAreClampedToZeroAndHundred() {
-		mod_Mario.numberOfQBlocks = -7;
-		mod_Mario.numberOfCastles = 400;
+		mod_Mario.rateQBlocks = -7;
+		mod_Mario.rateCastles = 400;
 		World world = ground(Blocks.field_150349_c, 30);
 		for (int i = 0; i < 300; i++) generator.generate(new Random(i), 0, 0, world, null, null);
-		assertEquals(0, mod_Mario.numberOfQBlocks);
-		assertEquals(100, mod_Mario.numberOfCastles);
+		assertEquals(0, mod_Mario.rateQBlocks);
+		assertEquals(100, mod_Mario.rateCastles);
 		assertNull(find(world, mod_Mario.Questionmark));
 
-		mod_Mario.numberOfQBlocks = 250;
-		mod_Mario.numberOfCastles = -1;
+		mod_Mario.rateQBlocks = 250;
+		mod_Mario.rateCastles = -1;
 		world = ground(Blocks.field_150349_c, 30);
 		for (int i = 0; i < 300; i++) generator.generate(new Random(i), 0, 0, world, null, null);
-		assertEquals(100, mod_Mario.numberOfQBlocks);
-		assertEquals(0, mod_Mario.numberOfCastles);
+		assertEquals(100, mod_Mario.rateQBlocks);
+		assertEquals(0, mod_Mario.rateCastles);
 		assertNull(find(world, mod_Mario.BrickBlock));
 		assertNotNull(find(world, mod_Mario.Questionmark));
 	}
