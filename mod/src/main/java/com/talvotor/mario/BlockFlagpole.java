@@ -49,16 +49,15 @@ public class BlockFlagpole extends Block {
         return false;
     }
     @Override
-    public IIcon func_149691_a(int par1, int par2) {
+    public IIcon func_149691_a(int side, int meta) {
     	
-    	// par2 is metadata and par1 is the side. Meta 0 uses one icon on every side. Meta 1 picks
-    	// a flag texture per side, with sides 0 and 4 sharing flagpoleTop3. Other metadata falls
-    	// back to flagpole.
-    	if(par2 == 0) {
+    	// Meta 0 uses one icon on every side. Meta 1 picks a flag texture per side, with sides 0
+    	// and 4 sharing flagpoleTop3. Other metadata falls back to flagpole.
+    	if(meta == 0) {
     		return flagpole;
     	}
-    	else if( par2 == 1) {
-    		switch(par1)
+    	else if( meta == 1) {
+    		switch(side)
             {
                 case 0:
                     return flagpoleTop3;
@@ -82,8 +81,8 @@ public class BlockFlagpole extends Block {
     	return flagpole;
     }
     @Override
-    public void func_149719_a(IBlockAccess blockAccess, int par2, int par3, int par4)    {
-         int meta = blockAccess.func_72805_g(par2, par3, par4);
+    public void func_149719_a(IBlockAccess blockAccess, int x, int y, int z)    {
+         int meta = blockAccess.func_72805_g(x, y, z);
 
          // Metadata other than 0 or 1 keeps whatever bounds were set last, because one block
          // object serves every position.

@@ -38,9 +38,9 @@ public class BlockTrampoline extends Block {
 	}
 
 	@Override
-	public IIcon func_149691_a(int par1, int par2) {
+	public IIcon func_149691_a(int side, int meta) {
 		// Sides 0 and 1 both use the top texture. Every other side uses the side texture.
-		switch (par1) {
+		switch (side) {
 			case 0:
 				return TrampolineTop;
 			case 1:

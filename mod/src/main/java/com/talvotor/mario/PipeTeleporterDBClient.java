@@ -22,52 +22,52 @@ public class PipeTeleporterDBClient
 	/*
 	 * Add a teleporter location for display
 	 */
-	public static void add(int par1, int par2, int par3, int par4)
+	public static void add(int channelNumber, int x, int y, int z)
 	{
 		// Without a prior init() the map is null and the get below throws.
 		if(channels != null)
 		{
-			if(!channels.containsKey(par1))
+			if(!channels.containsKey(channelNumber))
 			{
-				channels.put(par1, new Channel(par1));
+				channels.put(channelNumber, new Channel(channelNumber));
 			}
 		}
 		
-		Channel channel = (Channel) channels.get(par1);
+		Channel channel = (Channel) channels.get(channelNumber);
 		
 		// A third location on a full channel is silently dropped.
 		if(channel.tp1 == null)
 		{
 			channel.tp1 = new int[3];
-			channel.tp1[0] = par2;
-			channel.tp1[1] = par3;
-			channel.tp1[2] = par4;
+			channel.tp1[0] = x;
+			channel.tp1[1] = y;
+			channel.tp1[2] = z;
 		}
 		else if(channel.tp2 == null)
 		{
 			channel.tp2 = new int[3];
-			channel.tp2[0] = par2;
-			channel.tp2[1] = par3;
-			channel.tp2[2] = par4;
+			channel.tp2[0] = x;
+			channel.tp2[1] = y;
+			channel.tp2[2] = z;
 		}
 	}
 
 	/*
 	 * Checks to see if a teleporter is already claimed
 	 */
-	public static boolean isAlreadyUsed(int par1, int par2, int par3, int par4)
+	public static boolean isAlreadyUsed(int channelNumber, int x, int y, int z)
 	{
 		if(channels != null)
 		{			
-			if (channels.containsKey(par1))
+			if (channels.containsKey(channelNumber))
 			{
-				Channel channel = (Channel)channels.get(par1);
+				Channel channel = (Channel)channels.get(channelNumber);
 				if (channel == null) return false;
 				
 				if (
 						channel.tp1 != null && channel.tp2 != null && 
-						(channel.tp1[0] != par2 || channel.tp1[1] != par3  || channel.tp1[2] != par4  ) &&
-						(channel.tp2[0] != par2 || channel.tp2[1] != par3  || channel.tp2[2] != par4  )
+						(channel.tp1[0] != x || channel.tp1[1] != y  || channel.tp1[2] != z  ) &&
+						(channel.tp2[0] != x || channel.tp2[1] != y  || channel.tp2[2] != z  )
 				   )
 				{
 					return true;

@@ -41,7 +41,7 @@ public class PipeTeleporterDBServer
 	/*
 	 * Gets or creates the channel with the given number in a world
 	 */
-	public static PipeTeleporterChannel getOrCreateChannel(WorldServer world, int par1)
+	public static PipeTeleporterChannel getOrCreateChannel(WorldServer world, int channelNumber)
 	{
 		Map worldChannels = null;
 		
@@ -56,18 +56,18 @@ public class PipeTeleporterDBServer
 		}	
 
 		worldChannels = (Map)channels.get(world);
-		if(!worldChannels.containsKey(par1))
+		if(!worldChannels.containsKey(channelNumber))
 		{
-			worldChannels.put(par1, new PipeTeleporterChannel(par1));
+			worldChannels.put(channelNumber, new PipeTeleporterChannel(channelNumber));
 		}
 
-		return (PipeTeleporterChannel)worldChannels.get(par1);
+		return (PipeTeleporterChannel)worldChannels.get(channelNumber);
 	}
 	
 	/*
 	 * Creates an integer array of teleporters for display by channel
 	 */
-	public static int[] getLocations(int par1)
+	public static int[] getLocations(int dimension)
 	{
 		// Room for both teleporters of every channel, four ints each (channel, x, y, z).
 		int[] arr = new int[2*4*maxChannels];
@@ -77,7 +77,7 @@ public class PipeTeleporterDBServer
 		{
 			// The argument selects the world through the server's dimension lookup, not a channel
 			// number.
-			Map worldChannels = (Map)channels.get(MinecraftServer.func_71276_C().func_71218_a(par1));
+			Map worldChannels = (Map)channels.get(MinecraftServer.func_71276_C().func_71218_a(dimension));
 			
 			// Null, not an empty array, when that world has no channels.
 			if(worldChannels == null || worldChannels.isEmpty()) return null;
