@@ -212,8 +212,6 @@ public class EntityYoshi extends EntityHorse
 
 	public void func_70612_e(float strafe, float forward)
 	{
-		// The rider as a player; null for any other rider.
-		EntityPlayer rider = field_70153_n instanceof EntityPlayer ? (EntityPlayer)field_70153_n : null;
 		func_110207_m(false);
 		func_110214_p(0);
 		func_110235_q(0);

@@ -69,11 +69,10 @@ public class ItemPOW extends MarioItem
 		    	// 0.75.
 		    	double strength = (1.0D - distanceRatio) * exposure;
 
-		    	double knockback = strength;
-		    	entity.field_70159_w += dx * knockback * 1.5D;
+		    	entity.field_70159_w += dx * strength * 1.5D;
 		    	// Upward push is not scaled by dy, so every hit entity is lifted.
 		    	entity.field_70181_x += strength;
-		    	entity.field_70179_y += dz * knockback * 1.5D;
+		    	entity.field_70179_y += dz * strength * 1.5D;
 
 		    	// Damage is ((s^2 + s)/2)*16 + 1, e.g. s = 0.75 gives 11.5 + 1, truncated to 12.
 		    	// An entity out of sight still takes 1.

@@ -290,8 +290,6 @@ public class EntityYoshi extends EntityHorse
 	 */
 	public void func_70612_e(float strafe, float forward)
     {
-        // The rider as a player; null for any other rider.
-        EntityPlayer rider = this.field_70153_n instanceof EntityPlayer ? (EntityPlayer)this.field_70153_n : null;
 
         this.func_110207_m(false);
         this.func_110214_p(0);  
